@@ -1,0 +1,30 @@
+package com.velbenor.booknovel.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.velbenor.booknovel.mvp.model.entity.BaseResponse;
+import com.velbenor.booknovel.mvp.model.entity.ResponseBookDetail;
+import com.velbenor.booknovel.mvp.model.entity.ResponseBookDetailInfo;
+import com.velbenor.booknovel.mvp.model.entity.ResponseDetailChapterInfo;
+
+import io.reactivex.Observable;
+
+/**
+ * Only fetchBookDetail carries a typed BaseResponse payload. The others are either bare types or
+ * untyped BaseResponse.
+ */
+public interface BookDetailModel extends IModel {
+
+    Observable<BaseResponse<ResponseBookDetail>> fetchBookDetail(String str);
+
+    Observable<ResponseBookDetailInfo> fetchBookDetailInfo(String str);
+
+    /**
+     * Takes an int book id; the other calls take a string.
+     */
+    Observable<BaseResponse> updateShelf(int bookId);
+
+    Observable<BaseResponse> reportBook(String str);
+
+    Observable<ResponseDetailChapterInfo> fetchChapterInfo(String str);
+
+}

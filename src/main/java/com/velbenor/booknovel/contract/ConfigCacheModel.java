@@ -1,0 +1,9 @@
+package com.velbenor.booknovel.contract;
+
+import com.jess.arms.mvp.IModel;
+
+/**
+ * Marker interface that declares nothing beyond IModel.
+ */
+public interface ConfigCacheModel extends IModel {
+}

@@ -1,0 +1,29 @@
+package com.velbenor.booknovel.di;
+
+import com.velbenor.booknovel.contract.RankingBaseView;
+import com.velbenor.booknovel.contract.RankingModelContract;
+import com.velbenor.booknovel.mvp.model.RankingModel;
+
+/**
+ * Holds the view given at construction; nothing here rejects null.
+ */
+public class RankingModule {
+
+    private RankingBaseView view;
+
+    public RankingModule(RankingBaseView view) {
+        this.view = view;
+    }
+
+    RankingBaseView getView(){
+        return view;
+    }
+
+    /**
+     * Returns the same instance, typed as RankingModelContract.
+     */
+    RankingModelContract bindRankingModel(RankingModel model) {
+        return model;
+    }
+
+}

@@ -1,0 +1,628 @@
+package com.velbenor.booknovel.mvp.ui.fragment;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import cn.jpush.android.api.JPushInterface;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.k.d_2;
+import com.chad.library.adapter.base.k.e_2;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.gyf.immersionbar.h_2;
+import com.velbenor.booknovel.R;
+import com.velbenor.booknovel.app.BaseFragment;
+import com.velbenor.booknovel.contract.ShelfView;
+import com.velbenor.booknovel.core.ui.adapter.BookShelfAdapter;
+import com.velbenor.booknovel.core.ui.adapter.ShelfBannerAdapter;
+import com.velbenor.booknovel.di.component.ShelfComponent;
+import com.velbenor.booknovel.di.module.ShelfModule;
+import com.velbenor.booknovel.utils.BookCache;
+import com.velbenor.booknovel.utils.CacheUtils;
+import com.velbenor.booknovel.utils.StringUtils;
+import com.velbenor.booknovel.utils.ToastUtils;
+import com.velbenor.booknovel.mvp.model.entity.AdRoute;
+import com.velbenor.booknovel.mvp.model.entity.BeanAdOpen;
+import com.velbenor.booknovel.mvp.model.entity.BeanShelfRecommend;
+import com.velbenor.booknovel.mvp.model.entity.BeanShelfTopSlide;
+import com.velbenor.booknovel.mvp.model.entity.ResponseRedHaveDot;
+import com.velbenor.booknovel.mvp.model.entity.ResponseShelfBook;
+import com.velbenor.booknovel.mvp.model.entity.ResponseShelfBookBean;
+import com.velbenor.booknovel.mvp.model.entity.ResponseUpdateInfo;
+import com.velbenor.booknovel.mvp.presenter.BookShelfPresenter;
+import com.velbenor.booknovel.mvp.ui.activity.ActionsActivity;
+import com.velbenor.booknovel.mvp.ui.activity.BookDetailActivity;
+import com.velbenor.booknovel.mvp.ui.activity.LoginActivity;
+import com.velbenor.booknovel.mvp.ui.activity.MainActivity;
+import com.velbenor.booknovel.mvp.ui.activity.ReadHistoryActivity;
+import com.velbenor.booknovel.mvp.ui.activity.ReadTimeActivity;
+import com.velbenor.booknovel.mvp.ui.activity.ReadsActivity;
+import com.velbenor.booknovel.mvp.ui.activity.RechargeActivity;
+import com.velbenor.booknovel.mvp.ui.activity.SearchHotActivity;
+import com.velbenor.booknovel.mvp.ui.dialog.AdDialog;
+import com.velbenor.booknovel.widget.GridSpaceDecoration;
+import com.velbenor.booknovel.widget.dialog.BaseDialog;
+import com.velbenor.booknovel.widget.dialog.DialogButtonListener;
+import com.velbenor.booknovel.widget.dialog.MessageDialogBuilder;
+import com.velbenor.booknovel.widget.dialog.UpdateDialogBuilder;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.a.i;
+import com.youth.banner.Banner;
+
+import java.lang.reflect.Type;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Shelf screen: shows the user's books in a three-column grid, or recommendations mapped into
+ * shelf entries when the shelf comes back empty, plus a banner and once-per-day popups.
+ * showingRecommend tells the two modes apart; edit mode and the reader are only used for real
+ * shelf books.
+ */
+public class BookShelfFragment extends BaseFragment<BookShelfPresenter> implements ShelfView, d_2, e_2 {
+
+
+    @BindView(R.id.fragment_book_shelf_title_ll)
+    LinearLayout fragment_book_shelf_title_ll;
+    @BindView(R.id.fragment_book_shelf_time_tv)
+    TextView fragment_book_shelf_time_tv;
+    @BindView(R.id.fragment_book_shelf_receive_ll)
+    LinearLayout fragment_book_shelf_receive_ll;
+    @BindView(R.id.fragment_book_shelf_red_dot)
+    View fragment_book_shelf_red_dot;
+
+    @BindView(R.id.fragment_book_shelf_banner)
+    Banner mBanner;
+    @BindView(R.id.fragment_book_shelf_edit_tv)
+    TextView fragment_book_shelf_edit_tv;
+    @BindView(2131231279)
+    SmartRefreshLayout mSmartRefreshLayout;
+    @BindView(2131231277)
+    RecyclerView mRecyclerView;
+
+    private BookShelfAdapter adapter;
+    private AdDialog adDialog;
+    private List<BeanShelfTopSlide> topSlides;
+    private List<BeanShelfRecommend> recommendList;
+    /**
+     * Starts as the list handed to the adapter; a refresh in showShelfBooks replaces it with the
+     * response's list, and later pages are appended to whichever list it holds then.
+     */
+    private List<ResponseShelfBook> shelfBooks;
+    private BeanAdOpen adOpen;
+    /**
+     * Taken from the paginate block of a response; stays 0 until one arrives, and onComplete
+     * compares it with page.
+     */
+    private int totalCount;
+    /**
+     * 1-based; refreshData resets it to 1 and each load-more adds one.
+     */
+    private int page = 1;
+    private boolean isRefresh = true;
+    private boolean showingRecommend = false;
+
+    /**
+     * Each dialog shows at most once per local calendar day: a yyyy-MM-dd string in the device
+     * time zone is compared with the date last stored under "daytime" (ad popup) or
+     * "dayNoticetime" (notification prompt).
+     */
+    private void checkDailyDialogs() {
+        Date _date = new Date();
+        String daytime = new SimpleDateFormat("yyyy-MM-dd")
+                .format(_date);
+        String dayTime = CacheUtils.getString("daytime");
+        String dayNoticetime = CacheUtils.getString("dayNoticetime");
+        if (!daytime.equals(dayTime)) {
+            String local_ad_popup = CacheUtils.getString("ad_popup");
+            if (StringUtils.isEmpty(local_ad_popup)) {
+                // This return leaves the whole method, so on a day with no cached ad_popup the
+                // notification prompt below is not checked either.
+                return;
+            } else {
+                try {
+                    Type type = new TypeToken<com.velbenor.booknovel.mvp.model.entity.BeanAdOpen>() {
+                    }.getType();
+                    adOpen = new Gson().fromJson(local_ad_popup, type);
+                } catch (Exception e) {
+                    // Malformed JSON leaves adOpen as it was, null on first use, and then no popup
+                    // is shown.
+                    e.printStackTrace();
+                }
+                // The day is only marked inside showAdPopup, so when there is no picture the popup
+                // is tried again on the next call.
+                if (adOpen != null&&!StringUtils.isEmpty(adOpen.getSpic())) {
+                    showAdPopup(adOpen.getSpic(),daytime);
+                }
+            }
+        }
+        if (!daytime.equals(dayNoticetime)) {
+            if (JPushInterface.isNotificationEnabled(mContext) == 0) {
+                // Marked before the dialog opens, so however it is closed it counts as today's
+                // prompt.
+                CacheUtils.putString("dayNoticetime", daytime);
+                BaseDialog.Builder dialog = new BaseDialog.Builder<>(mContext);
+                dialog.setContentView(2131427415);
+                dialog.setAnimStyle(2131755296);
+                // Not cancellable: only the two buttons close it.
+                dialog.setCancelable(false);
+                dialog.setOnClickListener(R.id.dialog_ll_hs_cancel_tv, (BaseDialog.DialogClickListener<TextView>) (baseDialog, view) -> baseDialog.dismiss());
+                dialog.setOnClickListener(R.id.dialog_ll_hs_confirm_ll_tv, new BaseDialog.DialogClickListener<TextView>() {
+                    @Override
+                    public void onClick(BaseDialog baseDialog, TextView view) {
+                        JPushInterface.goToAppNotificationSettings(mContext);
+                        baseDialog.dismiss();
+                    }
+                });
+                dialog.show();
+            }
+        }
+    }
+
+    /**
+     * adapter
+     **/
+    private void initAdapter() {
+        shelfBooks = new ArrayList<>();
+        adapter = new BookShelfAdapter(shelfBooks);
+        mRecyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
+        // Keeps a second spacing decoration from stacking on the same RecyclerView when this runs
+        // again.
+        if (mRecyclerView.getItemDecorationCount() == 0) {
+            mRecyclerView.addItemDecoration(new GridSpaceDecoration(3, 100, false));
+        }
+        mRecyclerView.setHasFixedSize(true);
+        mRecyclerView.setAdapter(adapter);
+        adapter.f0(this);
+        adapter.h0(this);
+    }
+
+    /**
+     * 轮播图
+     **/
+    private void initBanner() {
+        if (topSlides != null && topSlides.size() > 0) {
+            ShelfBannerAdapter bannerAdapter = new ShelfBannerAdapter(topSlides, getContext());
+            mBanner.setAdapter(bannerAdapter)
+                    .addBannerLifecycleObserver(this);
+        }
+    }
+
+    private void initRefresh() {
+        mSmartRefreshLayout.C(new com.scwang.smartrefresh.layout.e.e_2() {
+            @Override
+            public void b(@NonNull i refreshLayout) {
+                // Append mode: showShelfBooks adds this page's books to shelfBooks instead of
+                // replacing them.
+                isRefresh = false;
+                page = page + 1;
+                mPresenter.requestShelfBooks(page);
+            }
+
+            @Override
+            public void d(@NonNull i refreshLayout) {
+                refreshData();
+            }
+        });
+    }
+
+    public static BookShelfFragment newInstance() {
+        return new BookShelfFragment();
+    }
+
+    private void openChapter(AdRoute adRoute) {
+        Intent intent = new Intent(mContext, ReadsActivity.class);
+        // Integer.parseInt throws NumberFormatException unless bid and num are plain decimal
+        // integers.
+        intent.putExtra("bid", Integer.parseInt(adRoute.getBid()));
+        intent.putExtra("last_num", Integer.parseInt(adRoute.getNum()));
+        intent.putExtra("bookName", adRoute.getName());
+        intent.putExtra("curChannelId", 0);
+        intent.putExtra("isFlutterCa", 0);
+        com.jess.arms.d.a.startActivity(intent);
+    }
+
+    /**
+     * isRefresh and page are reset before the request so the response replaces the list rather
+     * than appending. onResume calls this each time, so the shelf reloads whenever the fragment
+     * resumes.
+     */
+    private void refreshData() {
+        isRefresh = true;
+        page = 1;
+        mPresenter.requestReadTime();
+        mPresenter.requestShelfBooks(page);
+    }
+
+    /**
+     * The argument is inverted: true turns edit mode off, false turns it on, and passing
+     * adapter.isEditMode() flips it. The label then follows the resulting state.
+     */
+    private void toggleEditMode(boolean isEdit) {
+        adapter.setEditMode(!isEdit);
+        fragment_book_shelf_edit_tv.setText(adapter.isEditMode() ? "取消" : "编辑");
+    }
+
+    private void showAdPopup(String spic,String daytime) {
+        // Stored before the dialog shows, so it counts as today's popup however it is closed.
+        CacheUtils.putString("daytime", daytime);
+        adDialog = new AdDialog(mContext, spic, view -> {
+            // Type "1" asks the presenter for a route using relate_id, or "0" when that is empty,
+            // and the answer is handled in showAd; type "2" opens ActionsActivity with relate_id.
+            // Any other type only dismisses.
+            if (view.getId() == 2131231161) {
+                if (adOpen != null) {
+                    if ("1".equals(adOpen.getType())) {
+                        mPresenter.requestAdRoute(StringUtils.isEmpty(adOpen.getRelate_id()) ? "0" : adOpen.getRelate_id());
+                    } else if ("2".equals(adOpen.getType())) {
+                        Intent intent = new Intent(mContext, ActionsActivity.class);
+                        intent.putExtra("id", adOpen.getRelate_id());
+                        com.jess.arms.d.a.startActivity(intent);
+                    }
+                    adDialog.dismiss();
+                }
+            } else if (view.getId() == 2131231162) {
+                adDialog.dismiss();
+            }
+        });
+
+        adDialog.show();
+    }
+
+    /**
+     * Does nothing when no recommendations are cached, leaving shelfBooks as it is. Otherwise it
+     * replaces the grid with recommendation entries, forces edit mode off and sets
+     * showingRecommend, which blocks edit mode and sends taps to BookDetailActivity.
+     */
+    private void showRecommendBooks() {
+        if (recommendList != null && recommendList.size() > 0) {
+            shelfBooks.clear();
+            showingRecommend = true;
+            toggleEditMode(true);
+            for (BeanShelfRecommend recommend : recommendList) {
+                // last_read_num is not copied; these entries open BookDetailActivity, never the
+                // reader, so it is not read.
+                ResponseShelfBook shelfBook = new ResponseShelfBook();
+                shelfBook.setBid(recommend.getId());
+                shelfBook.setAuthor(recommend.getAuthor());
+                shelfBook.setBook_status(recommend.getStatus());
+                shelfBook.setChapter_num(recommend.getChapter_num());
+                shelfBook.setDescp(recommend.getDescp());
+                shelfBook.setIs_end(recommend.getIs_end());
+                shelfBook.setName(recommend.getName());
+                shelfBook.setSpic(recommend.getSpic());
+                shelfBook.setWord(recommend.getWord());
+                shelfBooks.add(shelfBook);
+            }
+            adapter.a0(shelfBooks);
+        }
+    }
+
+    /**
+     * Returns false and changes nothing while recommendations are shown; otherwise switches edit
+     * mode on and returns true.
+     */
+    @Override
+    public boolean C(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+        if (showingRecommend) {
+            return false;
+        }
+        toggleEditMode(false);
+        return true;
+    }
+
+    @Override
+    public void showEmptyShelf() {
+        if (adDialog != null && adDialog.isShowing()) {
+            adDialog.dismiss();
+        }
+    }
+
+    @Override
+    public void showBookRemoved(int position) {
+        // The position is checked against the size of adapter.u() before the book is removed from
+        // both shelfBooks and the adapter.
+        if (position < adapter.u().size()) {
+            ToastUtils.show("删除成功");
+            shelfBooks.remove(position);
+            adapter.W(position);
+            // When the last book goes, recommendations are shown after a 100 ms delay posted on
+            // the receive view.
+            if (adapter.u().size() == 0){
+                shelfBooks.clear();
+                fragment_book_shelf_receive_ll.postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        showRecommendBooks();
+                    }
+                },100);
+            }
+        }
+    }
+
+    @Override
+    public void setupFragmentComponent(@NonNull com.jess.arms.a.a.a appComponent) {
+        ShelfComponent.builder().appComponent(appComponent).shelfModule(new ShelfModule(this)).build().inject(this);
+    }
+
+    @Override
+    public void showShelfBooks(ResponseShelfBookBean shelfBookBean) {
+        // A null response, a null list or an empty list all fall through to recommendations; this
+        // also applies to an empty page reached by load-more.
+        if (shelfBookBean != null && shelfBookBean.getList() != null && shelfBookBean.getList().size() > 0) {
+            showingRecommend = false;
+            if (shelfBookBean.getPaginate() != null) {
+                totalCount = shelfBookBean.getPaginate().getTotalnumber();
+            }
+            if (isRefresh) {
+                shelfBooks.clear();
+                shelfBooks = shelfBookBean.getList();
+            } else {
+                shelfBooks.addAll(shelfBookBean.getList());
+            }
+            // Unread count per book is the shelf chapter_num minus the cached copy's, e.g. 120 on
+            // the shelf and 115 cached gives "5"; zero or negative gives "0". Both go through
+            // Integer.parseInt and must be numeric. The loop covers every loaded page, not just
+            // the new one.
+            for (int i = 0; i < shelfBooks.size(); i++) {
+                ResponseShelfBook historyBook = BookCache.getInstance().findBook(shelfBooks.get(i).getBid());
+                if (historyBook != null) {
+                    int unRead = Integer.parseInt(shelfBooks.get(i).getChapter_num()) - Integer.parseInt(historyBook.getChapter_num());
+                    if (unRead > 0) {
+                        shelfBooks.get(i).setUpdate_chapter_num(String.valueOf(unRead));
+                    } else {
+                        shelfBooks.get(i).setUpdate_chapter_num("0");
+                    }
+                } else {
+                    // Uncached books are saved as the baseline for later comparisons; books
+                    // already cached are not updated here.
+                    BookCache.getInstance().saveBook(shelfBooks.get(i));
+                }
+            }
+            adapter.a0(shelfBooks);
+        } else {
+            showRecommendBooks();
+        }
+    }
+
+    @OnClick(value = {R.id.fragment_book_shelf_receive_ll, 2131231271, R.id.fragment_book_shelf_history_rl, R.id.fragment_book_shelf_search_ll})
+    void clickEvent(View view) {
+        switch (view.getId()) {
+            case 2131231271:
+                // Edit mode cannot be toggled while recommendations are shown.
+                if (showingRecommend) {
+                    return;
+                }
+                toggleEditMode(adapter.isEditMode());
+                break;
+            case R.id.fragment_book_shelf_receive_ll:
+                com.jess.arms.d.a.startActivity(ReadTimeActivity.class);
+                break;
+            case R.id.fragment_book_shelf_history_rl:
+                com.jess.arms.d.a.startActivity(ReadHistoryActivity.class);
+                break;
+            case R.id.fragment_book_shelf_search_ll:
+                com.jess.arms.d.a.startActivity(SearchHotActivity.class);
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public void showTip(String tip) {
+        fragment_book_shelf_time_tv.setText(tip);
+    }
+
+    @Override
+    public void showAd(AdRoute adRoute) {
+        if (adRoute != null) {
+            // Routes not listed are ignored. The tab switches cast the host to MainActivity, so
+            // this fragment must be hosted there.
+            if ("home".equals(adRoute.getRoute())) {
+                ((MainActivity) getActivity()).switchTab(1);
+            } else if ("recharge".equals(adRoute.getRoute())) {
+                com.jess.arms.d.a.startActivity(RechargeActivity.class);
+            } else if ("task".equals(adRoute.getRoute())) {
+                ((MainActivity) getActivity()).switchTab(2);
+            } else if ("chapter".equals(adRoute.getRoute())) {
+                openChapter(adRoute);
+            } else if ("user_shelf".equals(adRoute.getRoute())) {
+                ((MainActivity) getActivity()).switchTab(0);
+            } else if ("bind_phone".equals(adRoute.getRoute())) {
+                com.jess.arms.d.a.startActivity(LoginActivity.class);
+            }
+        }
+    }
+
+    @Override
+    public void showUpdateInfo(ResponseUpdateInfo updateInfo) {
+        if (null != updateInfo) {
+            boolean showUpdate = false;
+            boolean isMark = false;
+            String versionNumber = "修复部分bug";
+            String versionName = "";
+            String url = "";
+            // The notice dot is cleared first and set again only when an update with a download
+            // link is offered.
+            CacheUtils.putBoolean("notice_dot", false);
+            if ("1".equals(updateInfo.getUpdate_status()) && !StringUtils.isEmpty(updateInfo.getLatest_dl_link())) {
+                isMark = false;
+                CacheUtils.putBoolean("notice_dot", true);
+                versionName = updateInfo.getLatest_version_name();
+                url = updateInfo.getLatest_dl_link();
+                versionNumber = updateInfo.getVersion_desc();
+                showUpdate = true;
+            } else if ("2".equals(updateInfo.getUpdate_status()) && !StringUtils.isEmpty(updateInfo.getLatest_dl_link())) {
+                // Status "2" marks the update as forced and "1" as optional; any other status, or
+                // an empty link, shows no dialog.
+                isMark = true;
+                CacheUtils.putBoolean("notice_dot", true);
+                versionName = updateInfo.getLatest_version_name();
+                url = updateInfo.getLatest_dl_link();
+                versionNumber = updateInfo.getVersion_desc();
+                showUpdate = true;
+            }
+            if (showUpdate) {
+                UpdateDialogBuilder builder = new UpdateDialogBuilder(mContext);
+                builder.setUpdateTitle("新版本V" + versionName);
+                builder.setVersionName(versionName);
+                builder.setForceUpdate(isMark);
+                builder.setUpdateLog(versionNumber);
+                builder.setDownloadUrl(url);
+                builder.show();
+            }
+        }
+    }
+
+    @Override
+    public void onComplete() {
+        // The binding nulls this on unbind, so completion after that does nothing.
+        if (mSmartRefreshLayout != null) {
+            mSmartRefreshLayout.o();
+            mSmartRefreshLayout.j();
+            // Runs only when page equals totalCount exactly, so it is skipped while totalCount is
+            // still 0.
+            if (page == totalCount){
+                mSmartRefreshLayout.n();
+            }
+        }
+    }
+
+
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (mBanner != null) {
+            mBanner.stop();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Styling errors are caught so they cannot stop the refresh and banner start below.
+        try {
+            h_2 mImmersionBar = h_2.o0(this);
+            mImmersionBar.d0(2131034490).f0(true).j(false).h0(fragment_book_shelf_title_ll);
+            mImmersionBar.D();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        refreshData();
+        if (mBanner != null) {
+            mBanner.start();
+        }
+    }
+
+    @Override
+    public void initData(@Nullable Bundle savedInstanceState) {
+        // Cached JSON is parsed first because initBanner needs topSlides and recommendList is used
+        // whenever the shelf turns out empty. A parse failure leaves the field null, which both
+        // callers accept.
+        String slideStr = CacheUtils.getString("shelf_top_slide");
+        String recommendStr = CacheUtils.getString("shelf_recommend");
+        try {
+            Type type = new TypeToken<List<BeanShelfTopSlide>>() {
+            }.getType();
+            topSlides = new Gson().fromJson(slideStr, type);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        try {
+            Type type = new TypeToken<List<BeanShelfRecommend>>() {
+            }.getType();
+            recommendList = new Gson().fromJson(recommendStr, type);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        checkDailyDialogs();
+        initBanner();
+        initAdapter();
+        initRefresh();
+
+        mPresenter.checkUpdate(com.blankj.utilcode.util.c.b());
+
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void showRedDotMessage(ResponseRedHaveDot message) {
+        // The view check skips events that arrive after the binding cleared the field.
+        if (null != message && null != fragment_book_shelf_red_dot) {
+            // Shown only when week_task_status is 1; any other value hides it.
+            if (message.getWeek_task_status() == 1) {
+                fragment_book_shelf_red_dot.setVisibility(View.VISIBLE);
+            } else {
+                fragment_book_shelf_red_dot.setVisibility(View.GONE);
+            }
+        }
+    }
+
+    @Override
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return inflater.inflate(2131427428, container, false);
+    }
+
+    @Override
+    public void z0(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+        // In edit mode a tap asks before deleting; otherwise it opens the reader for a shelf book
+        // or the detail page for a recommendation.
+        if (i < shelfBooks.size()) {
+            if (adapter.isEditMode()) {
+                MessageDialogBuilder dialog = new MessageDialogBuilder(getActivity()).setTitle("提醒").setMessage("是否删除书籍?").setCancel(getString(2131689561)).setConfirm(getString(2131689560));
+                dialog.setListener(new DialogButtonListener() {
+                    @Override
+                    public void onCancel(BaseDialog dialog) {
+
+                    }
+
+                    @Override
+                    public void onConfirm(BaseDialog dialog) {
+                        // Reads shelfBooks at confirm time using the position captured at tap
+                        // time.
+                        mPresenter.deleteBook(shelfBooks.get(i).getBid(), i);
+                    }
+
+                });
+                dialog.create().show();
+            } else {
+                if (!showingRecommend) {
+                    // The unread count in showShelfBooks is measured against this cached copy.
+                    BookCache.getInstance().saveBook(shelfBooks.get(i));
+                    Intent intent = new Intent(mContext, ReadsActivity.class);
+                    intent.putExtra("bid", Integer.parseInt(shelfBooks.get(i).getBid()));
+                    intent.putExtra("last_num", Integer.parseInt(shelfBooks.get(i).getLast_read_num()));
+                    intent.putExtra("bookName", shelfBooks.get(i).getName());
+                    intent.putExtra("curChannelId", 0);
+                    intent.putExtra("isFlutterCa", 0);
+                    com.jess.arms.d.a.startActivity(intent);
+                }else{
+                    Intent intent = new Intent(mContext, BookDetailActivity.class);
+                    intent.putExtra("bid",shelfBooks.get(i).getBid());
+                    com.jess.arms.d.a.startActivity(intent);
+                }
+            }
+        }
+
+    }
+}

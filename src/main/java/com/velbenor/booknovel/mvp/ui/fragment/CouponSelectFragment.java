@@ -1,0 +1,130 @@
+package com.velbenor.booknovel.mvp.ui.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.k.d_2;
+import com.jess.arms.a.a.a;
+import com.velbenor.booknovel.R;
+import com.velbenor.booknovel.app.BaseFragment;
+import com.velbenor.booknovel.core.ui.adapter.CouponAdapter;
+import com.velbenor.booknovel.mvp.model.entity.MessageCouponSelect;
+import com.velbenor.booknovel.mvp.model.entity.ResponseCouponBean;
+import com.velbenor.booknovel.utils.ToastUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Lists the coupons passed to the constructor. In selectable mode a tapped coupon is remembered,
+ * and the save button posts it on EventBus.
+ */
+public class CouponSelectFragment extends BaseFragment {
+
+
+    @BindView(R.id.couponRecyclerViewSelect)
+    RecyclerView recyclerView;
+    @BindView(R.id.fragment_coupon_select_save)
+    TextView fragment_coupon_select_save;
+
+    private List<ResponseCouponBean> coupons;
+    private boolean selectable;
+    private CouponAdapter adapter;
+
+    private ResponseCouponBean selectedCoupon;
+
+
+    /**
+     * The list reference is kept as is, so clearing it in onDestroy also empties the caller's
+     * list.
+     */
+    public CouponSelectFragment(List<ResponseCouponBean> vouchers, boolean selectable) {
+        this.coupons = vouchers;
+        this.selectable = selectable;
+    }
+
+    private View createEmptyView() {
+        return getLayoutInflater().inflate(R.layout.empty_layout, recyclerView, false);
+    }
+
+    private void initRecyclerView(){
+        // A null list is replaced by an empty one, so the adapter and the click bounds check
+        // always have a list.
+        if (coupons == null)
+            coupons = new ArrayList<>();
+        adapter = new CouponAdapter(coupons, selectable);
+        recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+        recyclerView.setHasFixedSize(true);
+        adapter.X(createEmptyView());
+        recyclerView.setAdapter(adapter);
+
+        adapter.f0(new d_2() {
+            @Override
+            public void z0(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                // Taps are ignored unless the fragment is selectable. The adapter's selected
+                // position and selectedCoupon are updated together.
+                if (selectable) {
+                    if (position < coupons.size()) {
+                        CouponSelectFragment.this.adapter.setSelectedPosition(position);
+                        selectedCoupon = coupons.get(position);
+                    }
+                }
+            }
+        });
+    }
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (coupons != null) {
+            coupons.clear();
+            coupons = null;
+        }
+    }
+
+    @Override
+    public void setupFragmentComponent(@NonNull a appComponent) {
+
+    }
+
+    @OnClick({R.id.fragment_coupon_select_save})
+    void saveBack() {
+        // Saving with nothing chosen shows a toast instead of posting.
+        if (selectedCoupon != null) {
+            EventBus.getDefault().post(new MessageCouponSelect(selectedCoupon));
+        } else {
+            ToastUtils.show("请选择可用优惠券");
+        }
+    }
+
+    @Override
+    public void initData(@Nullable Bundle savedInstanceState) {
+        // The save button is visible only in selectable mode.
+        if (selectable) {
+            fragment_coupon_select_save.setVisibility(View.VISIBLE);
+        } else {
+            fragment_coupon_select_save.setVisibility(View.GONE);
+        }
+        initRecyclerView();
+    }
+
+    @Override
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_coupon_content_item,container,false);
+    }
+}

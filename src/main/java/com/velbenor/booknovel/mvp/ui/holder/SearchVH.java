@@ -1,0 +1,41 @@
+package com.velbenor.booknovel.mvp.ui.holder;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.velbenor.booknovel.R;
+
+/**
+ * Search row holder sharing its item_search_* ids with BookListVH. SearchVH_ViewBinding assigns
+ * these fields directly.
+ */
+public class SearchVH extends BaseViewHolder {
+    @BindView(R.id.item_search_iv)
+    ImageView item_search_iv;
+
+    @BindView(R.id.item_search_title)
+    TextView item_search_title;
+
+    @BindView(R.id.item_search_descp)
+    TextView item_search_descp;
+
+    @BindView(R.id.item_search_status)
+    TextView item_search_status;
+
+    @BindView(R.id.item_search_author)
+    TextView item_search_author;
+
+    @BindView(R.id.item_search_type)
+    TextView item_search_type;
+
+    public SearchVH(View itemView) {
+        super(itemView);
+        ButterKnife.bind(itemView);
+    }
+
+}
