@@ -8,16 +8,16 @@ import com.velbenor.booknovel.mvp.model.entity.ResponseDetailChapterInfo;
 
 /**
  * Cached and fresh details share the ResponseBookDetail type but arrive through separate
- * callbacks. showBookMissing carries no data.
+ * callbacks. onShelfUpdated carries no data: the book left the shelf and the page reloads.
  */
 public interface BookDetailView extends IView {
 
     void showBookDetail(ResponseBookDetail responseBookDetail);
     void showCachedBookDetail(ResponseBookDetail responseBookDetail);
-    void showBookMissing();
+    void onShelfUpdated();
     void showResult(BaseResponse baseResponse);
     void showChapterInfo(ResponseDetailChapterInfo responseDetailChapterInfo);
-    void showError(String message);
+    void showMessage(String message);
     void showBookDetailInfo(ResponseBookDetailInfo responseBookDetailInfo);
     void onComplete();
 }

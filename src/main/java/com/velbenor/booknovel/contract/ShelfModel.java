@@ -27,4 +27,9 @@ public interface ShelfModel extends IModel {
 
     Observable<ResponseShelfBookBean> fetchShelfBooks(int mShelfOrder);
 
+    /**
+     * Takes the book off the user's shelf, like ShelfBookModel.removeBook.
+     */
+    Observable<BaseResponse> removeBook(int bookId);
+
 }

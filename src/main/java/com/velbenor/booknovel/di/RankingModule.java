@@ -4,9 +4,13 @@ import com.velbenor.booknovel.contract.RankingBaseView;
 import com.velbenor.booknovel.contract.RankingModelContract;
 import com.velbenor.booknovel.mvp.model.RankingModel;
 
+import dagger.Module;
+import dagger.Provides;
+
 /**
  * Holds the view given at construction; nothing here rejects null.
  */
+@Module
 public class RankingModule {
 
     private RankingBaseView view;
@@ -15,6 +19,7 @@ public class RankingModule {
         this.view = view;
     }
 
+    @Provides
     RankingBaseView getView(){
         return view;
     }
@@ -22,6 +27,7 @@ public class RankingModule {
     /**
      * Returns the same instance, typed as RankingModelContract.
      */
+    @Provides
     RankingModelContract bindRankingModel(RankingModel model) {
         return model;
     }

@@ -22,7 +22,7 @@ import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.k.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.velbenor.booknovel.R;
@@ -176,9 +176,9 @@ public class BookDetailActivity extends BaseActivity<BookDetailPresenter> implem
         recyclerView.setHasFixedSize(true);
         recyclerView.addItemDecoration(new GridSpaceDecoration(3, 100, false));
         recyclerView.setAdapter(adapter);
-        adapter.f0(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void z0(@NonNull BaseQuickAdapter<?, ?> quickAdapter, @NonNull View view, int postition) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> quickAdapter, @NonNull View view, int postition) {
                 // Opens the chosen book in a new detail page and closes this one, so detail pages
                 // do not pile up.
                 Intent intent = new Intent(BookDetailActivity.this, BookDetailActivity.class);
@@ -200,7 +200,7 @@ public class BookDetailActivity extends BaseActivity<BookDetailPresenter> implem
     }
 
     @Override
-    public int initView(@Nullable Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_book_detail;
     }
 
@@ -279,7 +279,7 @@ public class BookDetailActivity extends BaseActivity<BookDetailPresenter> implem
             if(this.bookDetail.getBook_recommend() != null && this.bookDetail.getBook_recommend().size() > 0){
                 recommendList.clear();
                 recommendList = this.bookDetail.getBook_recommend();
-                adapter.a0(recommendList);
+                adapter.setList(recommendList);
             }
         }
     }

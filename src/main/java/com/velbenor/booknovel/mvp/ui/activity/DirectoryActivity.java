@@ -18,16 +18,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.chad.library.adapter.base.k.d_2;
-import com.jess.arms.d.a;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.jess.arms.utils.ArmsUtils;
 import com.velbenor.booknovel.R;
 import com.velbenor.booknovel.app.BaseActivity;
-import com.velbenor.booknovel.di.component.DirectoryComponent;
+import com.velbenor.booknovel.di.component.DaggerDirectoryComponent;
 import com.velbenor.booknovel.di.DirectoryModule;
 import com.velbenor.booknovel.contract.ChapterUrlView;
 import com.velbenor.booknovel.presentation.ui.adapter.ChapterListAdapter;
 import com.velbenor.booknovel.presentation.ui.adapter.ChapterSplitAdapter;
-import com.velbenor.booknovel.util.StringUtils;
+import com.velbenor.booknovel.utils.StringUtils;
 import com.velbenor.booknovel.mvp.model.entity.ChapterItemBean;
 import com.velbenor.booknovel.mvp.model.entity.ResponseChapterList;
 import com.velbenor.booknovel.mvp.model.entity.ResponseChapterSplitNum;
@@ -150,9 +150,9 @@ public class DirectoryActivity extends BaseActivity<DirectoryPresenter> implemen
         activity_directory_rv.setAdapter(listAdapter);
         activity_directory_grid_rv.setAdapter(gridAdapter);
 
-        listAdapter.f0(new d_2() {
+        listAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void z0(@NonNull com.chad.library.adapter.base.i<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Guards against a click position outside the current block.
                 if (position < currentChapters.size()) {
                     Intent intent = new Intent(DirectoryActivity.this, ReadsActivity.class);
@@ -163,18 +163,18 @@ public class DirectoryActivity extends BaseActivity<DirectoryPresenter> implemen
                     intent.putExtra("bookName", bookName);
                     intent.putExtra("curChannelId", 0);
                     intent.putExtra("isFlutterCa", 1);
-                    a.startActivity(intent);
+                    ArmsUtils.startActivity(intent);
                 }
             }
         });
-        gridAdapter.f0(new d_2() {
+        gridAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void z0(@NonNull com.chad.library.adapter.base.i<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 if (position < splitNumList.size()) {
                     // currentChapters now refers to the block's own list rather than a copy. The
                     // new list must also be handed to the adapter with a0.
                     currentChapters = splitNumList.get(position).getChapter_list();
-                    listAdapter.a0(currentChapters);
+                    listAdapter.setList(currentChapters);
                     // Each new block starts at its first chapter.
                     layoutManager.scrollToPosition(0);
 
@@ -201,8 +201,8 @@ public class DirectoryActivity extends BaseActivity<DirectoryPresenter> implemen
     }
 
     @Override
-    public void setupComponent(@NonNull com.jess.arms.a.a.a appComponent) {
-        DirectoryComponent.builder().appComponent(appComponent)
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+        DaggerDirectoryComponent.builder().appComponent(appComponent)
                 .directoryModule(new DirectoryModule(this))
                 .build()
                 .inject(this);
@@ -250,7 +250,7 @@ public class DirectoryActivity extends BaseActivity<DirectoryPresenter> implemen
                 if (splitNumList != null && splitNumList.size() > 0) {
                     // The first block is shown by default.
                     currentChapters = splitNumList.get(0).getChapter_list();
-                    listAdapter.a0(currentChapters);
+                    listAdapter.setList(currentChapters);
                     activity_directory_up_tv.setText(splitNumList.get(0).getName());
                 }
             }

@@ -14,14 +14,14 @@ import butterknife.BindView;
 
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
-import com.jess.arms.a.a.a;
+import com.jess.arms.di.component.AppComponent;
 import com.velbenor.booknovel.R;
 import com.velbenor.booknovel.app.BaseActivity;
-import com.velbenor.booknovel.di.component.FeedbackComponent;
+import com.velbenor.booknovel.di.component.DaggerFeedbackComponent;
 import com.velbenor.booknovel.di.FeedbackModule;
 import com.velbenor.booknovel.contract.ExchangeView;
-import com.velbenor.booknovel.util.StringUtils;
-import com.velbenor.booknovel.util.ToastUtils;
+import com.velbenor.booknovel.utils.StringUtils;
+import com.velbenor.booknovel.utils.ToastUtils;
 import com.velbenor.booknovel.mvp.model.entity.BaseResponse;
 import com.velbenor.booknovel.mvp.presenter.FeedbackPresenter;
 
@@ -117,15 +117,15 @@ public class FeedbackActivity extends BaseActivity<FeedbackPresenter> implements
                 }
 
                 // The dialog shown here is dismissed in onComplete.
-                getLoadingDialog(null).show();
+                createLoadingDialog(null).show();
                 mPresenter.submitFeedback(selectedType, describe, phone);
             }
         });
     }
 
     @Override
-    public void setupComponent(@NonNull a appComponent) {
-        FeedbackComponent.builder().appComponent(appComponent)
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+        DaggerFeedbackComponent.builder().appComponent(appComponent)
                 .feedbackModule(new FeedbackModule(this))
                 .build()
                 .inject(this);

@@ -136,7 +136,7 @@ public class MonthCardActivity extends BaseActivity<MouthCardPresenter> implemen
     };
 
     @Override
-    public int initView(@Nullable Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_mouth_card;
     }
 
@@ -161,9 +161,9 @@ public class MonthCardActivity extends BaseActivity<MouthCardPresenter> implemen
         activity_mouth_card_rv_one.setHasFixedSize(true);
         activity_mouth_card_rv_one.setAdapter(monthCardAdapter);
         
-        monthCardAdapter.f0(new com.chad.library.adapter.base.k.d_2() {
+        monthCardAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void z0(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, final int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, final int position) {
                 // The position is checked against the current list, because showMonthCard can
                 // replace monthCardList after the adapter was first filled.
                 if (payDialog != null && position < monthCardList.size()) {
@@ -361,7 +361,7 @@ public class MonthCardActivity extends BaseActivity<MouthCardPresenter> implemen
                 // The field is pointed at the server list so the click handler indexes the same
                 // data the adapter shows.
                 monthCardList = model.getMonth_card_list();
-                monthCardAdapter.a0(monthCardList);
+                monthCardAdapter.setList(monthCardList);
                 activity_mouth_card_one_empty.setVisibility(View.GONE);
             } else {
                 activity_mouth_card_one_empty.setVisibility(View.VISIBLE);
@@ -369,7 +369,7 @@ public class MonthCardActivity extends BaseActivity<MouthCardPresenter> implemen
 
             if (model.getAlready_buy_list() != null && model.getAlready_buy_list().size() > 0) {
                 alreadyBuyList = model.getAlready_buy_list();
-                alreadyBuyAdapter.a0(alreadyBuyList);
+                alreadyBuyAdapter.setList(alreadyBuyList);
                 activity_mouth_card_two_empty.setVisibility(View.GONE);
             } else {
                 activity_mouth_card_two_empty.setVisibility(View.VISIBLE);
@@ -430,12 +430,12 @@ public class MonthCardActivity extends BaseActivity<MouthCardPresenter> implemen
 
     private void initImmersionBar() {
         try {
-            ImmersionBar immersionBar = ImmersionBar.n0(this);
-            immersionBar.d0(R.color.white);
-            immersionBar.j(false);
-            immersionBar.f0(true);
-            immersionBar.h0(tool_bar);
-            immersionBar.D();
+            ImmersionBar immersionBar = ImmersionBar.with(this);
+            immersionBar.statusBarColor(R.color.white);
+            immersionBar.fitsSystemWindows(false);
+            immersionBar.statusBarDarkFont(true);
+            immersionBar.titleBar(tool_bar);
+            immersionBar.init();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -42,7 +42,7 @@ public class RankingActivity extends BaseActivity<RankingPresenter> implements R
     private int sex;
     private int selectIndex;
 
-    private TitlePagerAdapter<me.yokeyword.fragmentation.e_2> pagerAdapter;
+    private TitlePagerAdapter<androidx.fragment.app.Fragment> pagerAdapter;
 
     private String[] pageTitles = {"男生频道", "女生频道"};
 
@@ -62,7 +62,7 @@ public class RankingActivity extends BaseActivity<RankingPresenter> implements R
     }
 
     @Override
-    public int initView(@Nullable Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_ranking;
     }
 
@@ -83,7 +83,7 @@ public class RankingActivity extends BaseActivity<RankingPresenter> implements R
     }
 
     private void setupViewPager() {
-        pagerAdapter = new TitlePagerAdapter<me.yokeyword.fragmentation.e_2>(this) {
+        pagerAdapter = new TitlePagerAdapter<androidx.fragment.app.Fragment>(this) {
             @Nullable
             @Override
             public CharSequence getPageTitle(int position) {

@@ -30,15 +30,16 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.velbenor.booknovel.R;
 import com.velbenor.booknovel.app.BaseActivity;
+import com.velbenor.booknovel.di.component.DaggerRechargeComponent;
 import com.velbenor.booknovel.di.component.RechargeComponent;
 import com.velbenor.booknovel.di.RechargeModule;
 import com.velbenor.booknovel.contract.PayView;
 import com.velbenor.booknovel.core.ui.adapter.PayShowAdapter;
-import com.velbenor.booknovel.util.BigDecimalUtil;
+import com.velbenor.booknovel.utils.BigDecimalUtil;
 import com.velbenor.booknovel.util.ClipboardUtil;
-import com.velbenor.booknovel.util.CacheUtils;
-import com.velbenor.booknovel.util.StringUtils;
-import com.velbenor.booknovel.util.ToastUtils;
+import com.velbenor.booknovel.utils.CacheUtils;
+import com.velbenor.booknovel.utils.StringUtils;
+import com.velbenor.booknovel.utils.ToastUtils;
 import com.velbenor.booknovel.mvp.model.entity.BeanConfig;
 import com.velbenor.booknovel.mvp.model.entity.MessageCouponSelect;
 import com.velbenor.booknovel.mvp.model.entity.PayResult;
@@ -257,9 +258,9 @@ public class RechargeActivity extends BaseActivity<RechargePresenter> implements
                     String resultStatus = payResult.getResultStatus();
                     // 判断resultStatus 为9000则代表支付成功
                     if (TextUtils.equals(resultStatus, "9000")) {
-                        onPaySuccess();
+                        showPaySuccess();
                     } else {
-                        onPayFail();
+                        showPayFail();
                     }
                     break;
                 default:
@@ -372,7 +373,7 @@ public class RechargeActivity extends BaseActivity<RechargePresenter> implements
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        RechargeComponent component = RechargeComponent.builder()
+        RechargeComponent component = DaggerRechargeComponent.builder()
                 .appComponent(appComponent)
                 .rechargeModule(new RechargeModule(this))
                 .build();
@@ -380,7 +381,7 @@ public class RechargeActivity extends BaseActivity<RechargePresenter> implements
     }
 
     @Override
-    public int initView(@Nullable Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.recharge_activity;
     }
 
@@ -406,7 +407,7 @@ public class RechargeActivity extends BaseActivity<RechargePresenter> implements
         // A null or empty response leaves the previous list and selection untouched.
         if (responsePayShow != null && responsePayShow.getRecharge_list() != null && responsePayShow.getRecharge_list().size() > 0) {
             payShowList = responsePayShow.getRecharge_list();
-            payShowAdapter.a0(payShowList);
+            payShowAdapter.setList(payShowList);
             // Reloading the tiers drops any applied coupon.
             selectedCoupon = null;
             // Every tier with is_default "1" is selected in turn, so the last one wins. If none is
@@ -424,12 +425,12 @@ public class RechargeActivity extends BaseActivity<RechargePresenter> implements
     }
 
     @Override
-    public void onPayFail() {
+    public void showPayFail() {
         ToastUtils.show("支付失败");
     }
 
     @Override
-    public void onPayCancel() {
+    public void showPayCancel() {
         ToastUtils.show("支付已取消");
     }
 
@@ -658,7 +659,7 @@ public class RechargeActivity extends BaseActivity<RechargePresenter> implements
     }
 
     @Override
-    public void onPaySuccess() {
+    public void showPaySuccess() {
         ToastUtils.show("支付成功");
         // Reloads the tiers after a successful payment. This also resets the coupon and reselects
         // the default tier.

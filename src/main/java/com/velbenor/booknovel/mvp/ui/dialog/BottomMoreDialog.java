@@ -62,7 +62,7 @@ public class BottomMoreDialog extends AppCompatDialog {
     private void loadDayNight() {
         // A nonzero cached value sets isDayNight, which selects the white background. Zero selects
         // the black one.
-        isDayNight = CacheUtils.b("dayNight", 0) != 0;
+        isDayNight = CacheUtils.getInt("dayNight", 0) != 0;
         applyTheme();
     }
 

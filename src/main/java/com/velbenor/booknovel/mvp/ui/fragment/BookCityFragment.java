@@ -23,7 +23,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.velbenor.booknovel.R;
 import com.velbenor.booknovel.app.BaseFragment;
-import com.velbenor.booknovel.di.component.BookCityComponent;
+import com.velbenor.booknovel.di.component.DaggerBookCityComponent;
 import com.velbenor.booknovel.di.module.BookCityModule;
 import com.velbenor.booknovel.contract.SplashView;
 import com.velbenor.booknovel.mvp.presenter.BookCityPresenter;
@@ -116,8 +116,8 @@ public class BookCityFragment extends BaseFragment<BookCityPresenter> implements
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
-        BookCityComponent.builder()
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
+        DaggerBookCityComponent.builder()
                 .appComponent(appComponent)
                 .module(new BookCityModule(this))
                 .build().inject(this);
@@ -173,11 +173,11 @@ public class BookCityFragment extends BaseFragment<BookCityPresenter> implements
         // resumes.
         try {
             ImmersionBar immersionBar = ImmersionBar.with(this);
-            immersionBar.d0(R.color.write_C4C4C4);
-            immersionBar.f0(true);
-            immersionBar.j(false);
-            immersionBar.h0(fragment_book_city_top_ll);
-            immersionBar.D();
+            immersionBar.statusBarColor(R.color.write_C4C4C4);
+            immersionBar.statusBarDarkFont(true);
+            immersionBar.fitsSystemWindows(false);
+            immersionBar.titleBar(fragment_book_city_top_ll);
+            immersionBar.init();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -15,10 +15,10 @@ import butterknife.BindView;
 import com.jess.arms.di.component.AppComponent;
 import com.velbenor.booknovel.R;
 import com.velbenor.booknovel.app.BaseFragment;
-import com.velbenor.booknovel.di.component.BookCityItemComponent;
+import com.velbenor.booknovel.di.component.DaggerBookCityItemComponent;
 import com.velbenor.booknovel.contract.ManBeanView;
-import com.velbenor.booknovel.view.ui.adapter.HomeMultiAdapter;
-import com.velbenor.booknovel.util.CacheUtils;
+import com.velbenor.booknovel.ui.adapter.list.HomeMultiAdapter;
+import com.velbenor.booknovel.utils.CacheUtils;
 import com.velbenor.booknovel.di.module.BookCityItemModule;
 import com.velbenor.booknovel.mvp.model.entity.BodyBean;
 import com.velbenor.booknovel.mvp.model.entity.ModuleBean;
@@ -26,7 +26,7 @@ import com.velbenor.booknovel.mvp.model.entity.ResponseManBean;
 import com.velbenor.booknovel.mvp.presenter.BookCityItemPresenter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.e.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,18 +63,18 @@ public class BookCityItemFragment extends BaseFragment<BookCityItemPresenter> im
     private void initRecyclerView() {
         bodyList = new ArrayList<>();
         adapter = new HomeMultiAdapter();
-        adapter.A0(this);
+        adapter.setFragment(this);
         layoutManager = new LinearLayoutManager(this.mContext);
         mRecyclerView.setLayoutManager(layoutManager);
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.setAdapter(adapter);
-        adapter.X(createHeaderView());
+        adapter.setEmptyView(createHeaderView());
     }
 
     private void initRefreshLayout() {
-        mSmartRefreshLayout.B(new d_2() {
+        mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void d(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refresh reloads the same URL chosen in initView.
                 mPresenter.loadData(cdnUrl);
             }
@@ -90,8 +90,8 @@ public class BookCityItemFragment extends BaseFragment<BookCityItemPresenter> im
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
-        BookCityItemComponent.builder()
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
+        DaggerBookCityItemComponent.builder()
                 .appComponent(appComponent)
                 .module(new BookCityItemModule(this))
                 .build().inject(this);
@@ -136,7 +136,7 @@ public class BookCityItemFragment extends BaseFragment<BookCityItemPresenter> im
     public void onComplete() {
         // Null after unbind, so a late presenter callback does nothing.
         if (mSmartRefreshLayout != null) {
-            mSmartRefreshLayout.o();
+            mSmartRefreshLayout.finishRefresh();
         }
     }
 
@@ -177,7 +177,7 @@ public class BookCityItemFragment extends BaseFragment<BookCityItemPresenter> im
                 bodyList.add(bodyBean);
             }
 
-            adapter.a0(bodyList);
+            adapter.setList(bodyList);
         }
     }
 }

@@ -19,17 +19,17 @@ import butterknife.OnClick;
 import cn.jpush.android.api.JPushInterface;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.k.d_2;
-import com.chad.library.adapter.base.k.e_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemLongClickListener;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.gyf.immersionbar.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.velbenor.booknovel.R;
 import com.velbenor.booknovel.app.BaseFragment;
 import com.velbenor.booknovel.contract.ShelfView;
 import com.velbenor.booknovel.core.ui.adapter.BookShelfAdapter;
 import com.velbenor.booknovel.core.ui.adapter.ShelfBannerAdapter;
-import com.velbenor.booknovel.di.component.ShelfComponent;
+import com.velbenor.booknovel.di.component.DaggerShelfComponent;
 import com.velbenor.booknovel.di.module.ShelfModule;
 import com.velbenor.booknovel.utils.BookCache;
 import com.velbenor.booknovel.utils.CacheUtils;
@@ -60,7 +60,7 @@ import com.velbenor.booknovel.widget.dialog.DialogButtonListener;
 import com.velbenor.booknovel.widget.dialog.MessageDialogBuilder;
 import com.velbenor.booknovel.widget.dialog.UpdateDialogBuilder;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.i;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.youth.banner.Banner;
 
 import java.lang.reflect.Type;
@@ -78,7 +78,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * showingRecommend tells the two modes apart; edit mode and the reader are only used for real
  * shelf books.
  */
-public class BookShelfFragment extends BaseFragment<BookShelfPresenter> implements ShelfView, d_2, e_2 {
+public class BookShelfFragment extends BaseFragment<BookShelfPresenter> implements ShelfView, OnItemClickListener, OnItemLongClickListener {
 
 
     @BindView(R.id.fragment_book_shelf_title_ll)
@@ -192,8 +192,8 @@ public class BookShelfFragment extends BaseFragment<BookShelfPresenter> implemen
         }
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.setAdapter(adapter);
-        adapter.f0(this);
-        adapter.h0(this);
+        adapter.setOnItemClickListener(this);
+        adapter.setOnItemLongClickListener(this);
     }
 
     /**
@@ -208,9 +208,9 @@ public class BookShelfFragment extends BaseFragment<BookShelfPresenter> implemen
     }
 
     private void initRefresh() {
-        mSmartRefreshLayout.C(new com.scwang.smartrefresh.layout.e.e_2() {
+        mSmartRefreshLayout.setOnRefreshLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void b(@NonNull i refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Append mode: showShelfBooks adds this page's books to shelfBooks instead of
                 // replacing them.
                 isRefresh = false;
@@ -219,7 +219,7 @@ public class BookShelfFragment extends BaseFragment<BookShelfPresenter> implemen
             }
 
             @Override
-            public void d(@NonNull i refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 refreshData();
             }
         });
@@ -238,7 +238,7 @@ public class BookShelfFragment extends BaseFragment<BookShelfPresenter> implemen
         intent.putExtra("bookName", adRoute.getName());
         intent.putExtra("curChannelId", 0);
         intent.putExtra("isFlutterCa", 0);
-        com.jess.arms.d.a.startActivity(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     /**
@@ -276,7 +276,7 @@ public class BookShelfFragment extends BaseFragment<BookShelfPresenter> implemen
                     } else if ("2".equals(adOpen.getType())) {
                         Intent intent = new Intent(mContext, ActionsActivity.class);
                         intent.putExtra("id", adOpen.getRelate_id());
-                        com.jess.arms.d.a.startActivity(intent);
+                        com.jess.arms.utils.ArmsUtils.startActivity(intent);
                     }
                     adDialog.dismiss();
                 }
@@ -313,7 +313,7 @@ public class BookShelfFragment extends BaseFragment<BookShelfPresenter> implemen
                 shelfBook.setWord(recommend.getWord());
                 shelfBooks.add(shelfBook);
             }
-            adapter.a0(shelfBooks);
+            adapter.setList(shelfBooks);
         }
     }
 
@@ -322,7 +322,7 @@ public class BookShelfFragment extends BaseFragment<BookShelfPresenter> implemen
      * mode on and returns true.
      */
     @Override
-    public boolean C(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+    public boolean onItemLongClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
         if (showingRecommend) {
             return false;
         }
@@ -339,15 +339,15 @@ public class BookShelfFragment extends BaseFragment<BookShelfPresenter> implemen
 
     @Override
     public void showBookRemoved(int position) {
-        // The position is checked against the size of adapter.u() before the book is removed from
+        // The position is checked against the size of adapter.getData() before the book is removed from
         // both shelfBooks and the adapter.
-        if (position < adapter.u().size()) {
+        if (position < adapter.getData().size()) {
             ToastUtils.show("删除成功");
             shelfBooks.remove(position);
-            adapter.W(position);
+            adapter.removeAt(position);
             // When the last book goes, recommendations are shown after a 100 ms delay posted on
             // the receive view.
-            if (adapter.u().size() == 0){
+            if (adapter.getData().size() == 0){
                 shelfBooks.clear();
                 fragment_book_shelf_receive_ll.postDelayed(new Runnable() {
                     @Override
@@ -360,8 +360,8 @@ public class BookShelfFragment extends BaseFragment<BookShelfPresenter> implemen
     }
 
     @Override
-    public void setupFragmentComponent(@NonNull com.jess.arms.a.a.a appComponent) {
-        ShelfComponent.builder().appComponent(appComponent).shelfModule(new ShelfModule(this)).build().inject(this);
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+        DaggerShelfComponent.builder().appComponent(appComponent).shelfModule(new ShelfModule(this)).build().inject(this);
     }
 
     @Override
@@ -398,7 +398,7 @@ public class BookShelfFragment extends BaseFragment<BookShelfPresenter> implemen
                     BookCache.getInstance().saveBook(shelfBooks.get(i));
                 }
             }
-            adapter.a0(shelfBooks);
+            adapter.setList(shelfBooks);
         } else {
             showRecommendBooks();
         }
@@ -415,13 +415,13 @@ public class BookShelfFragment extends BaseFragment<BookShelfPresenter> implemen
                 toggleEditMode(adapter.isEditMode());
                 break;
             case R.id.fragment_book_shelf_receive_ll:
-                com.jess.arms.d.a.startActivity(ReadTimeActivity.class);
+                com.jess.arms.utils.ArmsUtils.startActivity(ReadTimeActivity.class);
                 break;
             case R.id.fragment_book_shelf_history_rl:
-                com.jess.arms.d.a.startActivity(ReadHistoryActivity.class);
+                com.jess.arms.utils.ArmsUtils.startActivity(ReadHistoryActivity.class);
                 break;
             case R.id.fragment_book_shelf_search_ll:
-                com.jess.arms.d.a.startActivity(SearchHotActivity.class);
+                com.jess.arms.utils.ArmsUtils.startActivity(SearchHotActivity.class);
                 break;
             default:
                 break;
@@ -441,7 +441,7 @@ public class BookShelfFragment extends BaseFragment<BookShelfPresenter> implemen
             if ("home".equals(adRoute.getRoute())) {
                 ((MainActivity) getActivity()).switchTab(1);
             } else if ("recharge".equals(adRoute.getRoute())) {
-                com.jess.arms.d.a.startActivity(RechargeActivity.class);
+                com.jess.arms.utils.ArmsUtils.startActivity(RechargeActivity.class);
             } else if ("task".equals(adRoute.getRoute())) {
                 ((MainActivity) getActivity()).switchTab(2);
             } else if ("chapter".equals(adRoute.getRoute())) {
@@ -449,7 +449,7 @@ public class BookShelfFragment extends BaseFragment<BookShelfPresenter> implemen
             } else if ("user_shelf".equals(adRoute.getRoute())) {
                 ((MainActivity) getActivity()).switchTab(0);
             } else if ("bind_phone".equals(adRoute.getRoute())) {
-                com.jess.arms.d.a.startActivity(LoginActivity.class);
+                com.jess.arms.utils.ArmsUtils.startActivity(LoginActivity.class);
             }
         }
     }
@@ -498,12 +498,12 @@ public class BookShelfFragment extends BaseFragment<BookShelfPresenter> implemen
     public void onComplete() {
         // The binding nulls this on unbind, so completion after that does nothing.
         if (mSmartRefreshLayout != null) {
-            mSmartRefreshLayout.o();
-            mSmartRefreshLayout.j();
+            mSmartRefreshLayout.finishRefresh();
+            mSmartRefreshLayout.finishLoadMore();
             // Runs only when page equals totalCount exactly, so it is skipped while totalCount is
             // still 0.
             if (page == totalCount){
-                mSmartRefreshLayout.n();
+                mSmartRefreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
     }
@@ -523,9 +523,9 @@ public class BookShelfFragment extends BaseFragment<BookShelfPresenter> implemen
         super.onResume();
         // Styling errors are caught so they cannot stop the refresh and banner start below.
         try {
-            h_2 mImmersionBar = h_2.o0(this);
-            mImmersionBar.d0(2131034490).f0(true).j(false).h0(fragment_book_shelf_title_ll);
-            mImmersionBar.D();
+            ImmersionBar mImmersionBar = ImmersionBar.with(this);
+            mImmersionBar.statusBarColor(2131034490).statusBarDarkFont(true).fitsSystemWindows(false).titleBar(fragment_book_shelf_title_ll);
+            mImmersionBar.init();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -561,7 +561,7 @@ public class BookShelfFragment extends BaseFragment<BookShelfPresenter> implemen
         initAdapter();
         initRefresh();
 
-        mPresenter.checkUpdate(com.blankj.utilcode.util.c.b());
+        mPresenter.checkUpdate(com.blankj.utilcode.util.AppUtils.getAppVersionCode());
 
     }
 
@@ -579,12 +579,12 @@ public class BookShelfFragment extends BaseFragment<BookShelfPresenter> implemen
     }
 
     @Override
-    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(2131427428, container, false);
     }
 
     @Override
-    public void z0(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+    public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
         // In edit mode a tap asks before deleting; otherwise it opens the reader for a shelf book
         // or the detail page for a recommendation.
         if (i < shelfBooks.size()) {
@@ -615,11 +615,11 @@ public class BookShelfFragment extends BaseFragment<BookShelfPresenter> implemen
                     intent.putExtra("bookName", shelfBooks.get(i).getName());
                     intent.putExtra("curChannelId", 0);
                     intent.putExtra("isFlutterCa", 0);
-                    com.jess.arms.d.a.startActivity(intent);
+                    com.jess.arms.utils.ArmsUtils.startActivity(intent);
                 }else{
                     Intent intent = new Intent(mContext, BookDetailActivity.class);
                     intent.putExtra("bid",shelfBooks.get(i).getBid());
-                    com.jess.arms.d.a.startActivity(intent);
+                    com.jess.arms.utils.ArmsUtils.startActivity(intent);
                 }
             }
         }

@@ -16,17 +16,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.k.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.jess.arms.d.a;
+import com.jess.arms.utils.ArmsUtils;
 import com.velbenor.booknovel.R;
 import com.velbenor.booknovel.app.BaseFragment;
 import com.velbenor.booknovel.contract.SearchResultView;
 import com.velbenor.booknovel.core.ui.adapter.BookSearchAdapter;
 import com.velbenor.booknovel.di.component.ChannelItemComponent;
+import com.velbenor.booknovel.di.component.DaggerChannelItemComponent;
 import com.velbenor.booknovel.di.ChannelItemModule;
 import com.velbenor.booknovel.mvp.model.entity.BeanCategoryMan;
 import com.velbenor.booknovel.mvp.model.entity.ResponseSearchData;
@@ -35,7 +36,7 @@ import com.velbenor.booknovel.mvp.presenter.ChannelItemPresenter;
 import com.velbenor.booknovel.mvp.ui.activity.BookDetailActivity;
 import com.velbenor.booknovel.utils.CacheUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.e.e_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -112,35 +113,35 @@ public class ChannelItemFragment extends BaseFragment<ChannelItemPresenter> impl
         adapter = new BookSearchAdapter(books);
         mRecyclerView.setLayoutManager(new GridLayoutManager(mContext, 2));
         mRecyclerView.setHasFixedSize(true);
-        adapter.d(createHeaderView());
-        adapter.Z(true);
-        adapter.X(createLoadingView());
+        adapter.addHeaderView(createHeaderView());
+        adapter.setHeaderWithEmptyEnable(true);
+        adapter.setEmptyView(createLoadingView());
         mRecyclerView.setAdapter(adapter);
 
-        adapter.f0(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void z0(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Ignores positions outside the current book list before reading from it.
                 if (position < books.size()) {
                     Intent intent = new Intent(mContext, BookDetailActivity.class);
                     intent.putExtra("bid", books.get(position).getId());
-                    a.startActivity(intent);
+                    ArmsUtils.startActivity(intent);
                 }
             }
         });
     }
 
     private void initRefreshLayout() {
-        mSmartRefreshLayout.C(new e_2() {
+        mSmartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void b(@NonNull com.scwang.smartrefresh.layout.a.i refreshLayout) {
+            public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 // This callback appends the next page, and the one below reloads from page 1.
                 isRefresh = false;
                 loadBooks();
             }
 
             @Override
-            public void d(@NonNull com.scwang.smartrefresh.layout.a.i refreshLayout) {
+            public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 isRefresh = true;
                 loadBooks();
             }
@@ -160,7 +161,7 @@ public class ChannelItemFragment extends BaseFragment<ChannelItemPresenter> impl
                 @Override
                 public void onClick(View view) {
                     isRefresh = true;
-                    chipGroup.m();
+                    chipGroup.clearCheck();
                     chip.setChecked(true);
                     String label = ((TextView) view).getText().toString();
                     // The clicked label is matched back to its index. The bounds check keeps a
@@ -219,7 +220,7 @@ public class ChannelItemFragment extends BaseFragment<ChannelItemPresenter> impl
                 @Override
                 public void onClick(View view) {
                     isRefresh = true;
-                    chipGroup.m();
+                    chipGroup.clearCheck();
                     chip.setChecked(true);
                     String cate = ((TextView) view).getText().toString();
                     // The chip is resolved back to its category by name. Duplicate names would
@@ -262,7 +263,7 @@ public class ChannelItemFragment extends BaseFragment<ChannelItemPresenter> impl
             page = 1;
             totalCount = 0;
             if (mSmartRefreshLayout != null)
-                mSmartRefreshLayout.z();
+                mSmartRefreshLayout.resetNoMoreData();
         } else {
             page = page + 1;
         }
@@ -277,20 +278,20 @@ public class ChannelItemFragment extends BaseFragment<ChannelItemPresenter> impl
         // -1 stands for "全部", so no is_end parameter is sent for it.
         if (statusFilter != -1)
             map.put("is_end", String.valueOf(statusFilter));
-        adapter.X(createLoadingView());
+        adapter.setEmptyView(createLoadingView());
         mPresenter.getSearchData(map);
     }
 
 
     @Override
-    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_channel_content_item,container,false);
         return view;
     }
 
     @Override
-    public void setupFragmentComponent(@NonNull com.jess.arms.a.a.a appComponent) {
-        ChannelItemComponent.Builder builder = ChannelItemComponent.builder();
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+        ChannelItemComponent.Builder builder = DaggerChannelItemComponent.builder();
         builder.appComponent(appComponent);
         builder.channelItemModule(new ChannelItemModule(this));
         builder.build().inject(this);
@@ -303,12 +304,12 @@ public class ChannelItemFragment extends BaseFragment<ChannelItemPresenter> impl
     @Override
     public void onComplete() {
         if (mSmartRefreshLayout != null) {
-            mSmartRefreshLayout.o();
-            mSmartRefreshLayout.j();
+            mSmartRefreshLayout.finishRefresh();
+            mSmartRefreshLayout.finishLoadMore();
 
             // Last page reached
             if (page == totalCount) {
-                mSmartRefreshLayout.n();
+                mSmartRefreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
     }
@@ -341,11 +342,11 @@ public class ChannelItemFragment extends BaseFragment<ChannelItemPresenter> impl
                 if (responseSearchData.getPaginate() != null)
                     totalCount = responseSearchData.getPaginate().getTotalnumber();
                 books.addAll(responseSearchData.getList());
-                adapter.a0(books);
+                adapter.setList(books);
             } else {
-                adapter.a0(books);
-                adapter.X(createFooterView());
-                adapter.i0(true);
+                adapter.setList(books);
+                adapter.setEmptyView(createFooterView());
+                adapter.setUseEmpty(true);
             }
         }
     }

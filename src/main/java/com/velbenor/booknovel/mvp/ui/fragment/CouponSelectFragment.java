@@ -15,8 +15,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.k.d_2;
-import com.jess.arms.a.a.a;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.jess.arms.di.component.AppComponent;
 import com.velbenor.booknovel.R;
 import com.velbenor.booknovel.app.BaseFragment;
 import com.velbenor.booknovel.core.ui.adapter.CouponAdapter;
@@ -69,12 +69,12 @@ public class CouponSelectFragment extends BaseFragment {
         adapter = new CouponAdapter(coupons, selectable);
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         recyclerView.setHasFixedSize(true);
-        adapter.X(createEmptyView());
+        adapter.setEmptyView(createEmptyView());
         recyclerView.setAdapter(adapter);
 
-        adapter.f0(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void z0(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Taps are ignored unless the fragment is selectable. The adapter's selected
                 // position and selectedCoupon are updated together.
                 if (selectable) {
@@ -98,7 +98,7 @@ public class CouponSelectFragment extends BaseFragment {
     }
 
     @Override
-    public void setupFragmentComponent(@NonNull a appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
 
     }
 
@@ -124,7 +124,7 @@ public class CouponSelectFragment extends BaseFragment {
     }
 
     @Override
-    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_coupon_content_item,container,false);
     }
 }

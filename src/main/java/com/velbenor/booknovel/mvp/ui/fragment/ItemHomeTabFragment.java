@@ -14,10 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.k.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.jess.arms.d.a;
+import com.jess.arms.utils.ArmsUtils;
 import com.velbenor.booknovel.R;
 import com.velbenor.booknovel.app.BaseFragment;
 import com.velbenor.booknovel.core.ui.adapter.BookListAdapter2;
@@ -56,17 +56,17 @@ public class ItemHomeTabFragment extends BaseFragment {
 
         recyclerView.setLayoutManager(new GridLayoutManager(mContext, 2));
 
-        adapter.X(createLoadingView());
+        adapter.setEmptyView(createLoadingView());
         recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter(adapter);
-        adapter.f0(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void z0(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Ignores positions outside the parsed list before opening the detail screen.
                 if (position < books.size()) {
                     Intent intent = new Intent(mContext, BookDetailActivity.class);
                     intent.putExtra("bid", books.get(position).getId());
-                    a.startActivity(intent);
+                    ArmsUtils.startActivity(intent);
                 }
             }
         });
@@ -107,14 +107,14 @@ public class ItemHomeTabFragment extends BaseFragment {
                 // parsing then repeats on every resume.
                 books = gson.fromJson(listJson, listType);
                 if (adapter != null) {
-                    adapter.a0(books);
+                    adapter.setList(books);
                 }
             }
         }
     }
 
     @Override
-    public void setupFragmentComponent(@NonNull com.jess.arms.a.a.a appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
 
     }
 
@@ -128,7 +128,7 @@ public class ItemHomeTabFragment extends BaseFragment {
     }
 
     @Override
-    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_item_home_recyclerview,container,false);
     }
 }

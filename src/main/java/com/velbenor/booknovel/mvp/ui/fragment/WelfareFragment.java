@@ -35,7 +35,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.velbenor.booknovel.R;
 import com.velbenor.booknovel.app.BaseFragment;
-import com.velbenor.booknovel.di.component.FragmentComponent;
+import com.velbenor.booknovel.di.component.DaggerFragmentComponent;
 import com.velbenor.booknovel.di.WelfareModule;
 import com.velbenor.booknovel.contract.RewardView;
 import com.velbenor.booknovel.feature.ui.adapter.TaskListAdapter;
@@ -420,7 +420,7 @@ public class WelfareFragment extends BaseFragment<WelfarePresenter> implements R
     }
 
     @Override
-    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_welfare, container, false);
     }
 
@@ -475,13 +475,13 @@ public class WelfareFragment extends BaseFragment<WelfarePresenter> implements R
                 // same list that is handed to the adapter on the next lines.
                 dailyTasks = taskInfo.getDaily_task_list();
                 dailyAdapter.setMultipleOn("1".equals(taskInfo.getJob_multiple_off_on()));
-                dailyAdapter.a0(dailyTasks);
+                dailyAdapter.setList(dailyTasks);
             }
 
             if (taskInfo.getOnce_task_list() != null && taskInfo.getOnce_task_list().size() > 0) {
                 onceTasks = taskInfo.getOnce_task_list();
                 onceAdapter.setMultipleOn("1".equals(taskInfo.getJob_multiple_off_on()));
-                onceAdapter.a0(onceTasks);
+                onceAdapter.setList(onceTasks);
             }
 
             // The red dot is fetched only when task info arrived, but the ad reward info below is
@@ -589,11 +589,11 @@ public class WelfareFragment extends BaseFragment<WelfarePresenter> implements R
         // Status bar setup is wrapped so that an exception cannot skip the task refresh below.
         try {
             ImmersionBar immersionBar = ImmersionBar.with(this);
-            immersionBar.d0(2131034224);
-            immersionBar.f0(true);
-            immersionBar.j(false);
-            immersionBar.h0(fragment_welfare_title_fl);
-            immersionBar.D();
+            immersionBar.statusBarColor(2131034224);
+            immersionBar.statusBarDarkFont(true);
+            immersionBar.fitsSystemWindows(false);
+            immersionBar.titleBar(fragment_welfare_title_fl);
+            immersionBar.init();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -612,7 +612,7 @@ public class WelfareFragment extends BaseFragment<WelfarePresenter> implements R
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        FragmentComponent.builder()
+        DaggerFragmentComponent.builder()
                 .appComponent(appComponent)
                 .welfareModule(new WelfareModule(this))
                 .build()
@@ -624,7 +624,7 @@ public class WelfareFragment extends BaseFragment<WelfarePresenter> implements R
             @Override
             public void onRewardVideoAdLoad() {
                 // Every load callback closes the dialog opened by requestReward.
-                hideLoadingDialog();
+                dismissLoadingDialog();
                 rewardAdLoaded = true;
                 Log.e(TAG, "load RewardVideo ad success !");
                 rewardAdManager.logLoadInfo();
@@ -633,7 +633,7 @@ public class WelfareFragment extends BaseFragment<WelfarePresenter> implements R
 
             @Override
             public void onRewardVideoCached() {
-                hideLoadingDialog();
+                dismissLoadingDialog();
                 rewardAdLoaded = true;
                 Log.d(TAG, "onRewardVideoCached....缓存成功");
                 // The ad is shown from the cache callback, not from onRewardVideoAdLoad, so it
@@ -645,7 +645,7 @@ public class WelfareFragment extends BaseFragment<WelfarePresenter> implements R
 
             @Override
             public void onRewardVideoLoadFail(AdError loadAdError) {
-                hideLoadingDialog();
+                dismissLoadingDialog();
                 // A failed load only logs; the user just sees the loading dialog close.
                 rewardAdLoaded = false;
                 Log.e(TAG, "load RewardVideo ad error : " + loadAdError.code + ", " + loadAdError.message);
@@ -785,7 +785,7 @@ public class WelfareFragment extends BaseFragment<WelfarePresenter> implements R
         // show the ad. The loading dialog opened here is closed by every load callback.
         rewardAdLoaded = false;
         waitingForAd = true;
-        getLoadingDialog("请稍后...").show();
+        createLoadingDialog("请稍后...").show();
         rewardAdManager.loadAd("REWARD_AD_UNIT_ID", 1);
     }
 

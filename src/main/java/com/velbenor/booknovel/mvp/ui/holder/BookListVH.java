@@ -39,7 +39,7 @@ public class BookListVH extends BaseViewHolder {
 
     public BookListVH(View itemView) {
         super(itemView);
-        ButterKnife.bind(itemView);
+        ButterKnife.bind(this, itemView);
     }
 
 }

@@ -46,7 +46,7 @@ public class BookShelfAdapterVH extends BaseViewHolder {
 
     public BookShelfAdapterVH(View itemView) {
         super(itemView);
-        ButterKnife.bind(itemView);
+        ButterKnife.bind(this, itemView);
     }
 
 }

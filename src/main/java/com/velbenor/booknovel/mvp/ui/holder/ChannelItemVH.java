@@ -33,7 +33,7 @@ public class ChannelItemVH extends BaseViewHolder {
 
     public ChannelItemVH(View itemView) {
         super(itemView);
-        ButterKnife.bind(itemView);
+        ButterKnife.bind(this, itemView);
     }
 
 }

@@ -44,7 +44,7 @@ public class HistoryVH extends BaseViewHolder {
 
     public HistoryVH(View itemView) {
         super(itemView);
-        ButterKnife.bind(itemView);
+        ButterKnife.bind(this, itemView);
     }
 
 }

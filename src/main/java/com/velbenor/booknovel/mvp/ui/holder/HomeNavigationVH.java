@@ -35,7 +35,7 @@ public class HomeNavigationVH extends BaseViewHolder {
 
     public HomeNavigationVH(View itemView) {
         super(itemView);
-        ButterKnife.bind(itemView);
+        ButterKnife.bind(this, itemView);
     }
 
 }

@@ -24,7 +24,7 @@ public class ReadTimeVH extends BaseViewHolder {
 
     public ReadTimeVH(View itemView) {
         super(itemView);
-        ButterKnife.bind(itemView);
+        ButterKnife.bind(this, itemView);
     }
 
 }

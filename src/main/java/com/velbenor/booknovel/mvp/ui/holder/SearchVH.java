@@ -35,7 +35,7 @@ public class SearchVH extends BaseViewHolder {
 
     public SearchVH(View itemView) {
         super(itemView);
-        ButterKnife.bind(itemView);
+        ButterKnife.bind(this, itemView);
     }
 
 }

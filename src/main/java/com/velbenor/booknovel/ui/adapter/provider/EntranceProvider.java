@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.jess.arms.utils.ArmsUtils;
 import com.velbenor.booknovel.R;
-import com.velbenor.booknovel.util.StringUtils;
+import com.velbenor.booknovel.utils.StringUtils;
 import com.velbenor.booknovel.mvp.model.entity.BodyBean;
 import com.velbenor.booknovel.mvp.ui.activity.ChannelsActivity;
 import com.velbenor.booknovel.mvp.ui.activity.RankingActivity;

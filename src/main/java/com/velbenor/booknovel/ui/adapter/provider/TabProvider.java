@@ -18,7 +18,7 @@ import com.google.gson.Gson;
 import com.jess.arms.utils.ArmsUtils;
 import com.velbenor.booknovel.R;
 import com.velbenor.booknovel.ui.adapter.list.HomeMultiAdapter;
-import com.velbenor.booknovel.util.StringUtils;
+import com.velbenor.booknovel.utils.StringUtils;
 import com.velbenor.booknovel.mvp.model.entity.BodyBean;
 import com.velbenor.booknovel.mvp.model.entity.GroupTitleBean;
 import com.velbenor.booknovel.mvp.ui.activity.RankingActivity;

@@ -1,0 +1,19 @@
+package com.velbenor.booknovel.mvp.model.entity;
+
+/**
+ * Models one card in the month_card_list JSON.
+ */
+public class MonthCardListBean {
+
+    private String id;
+    private String file_id;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getFile_id() {
+        return file_id;
+    }
+
+}

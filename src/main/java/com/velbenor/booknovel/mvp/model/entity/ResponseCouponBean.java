@@ -1,0 +1,19 @@
+package com.velbenor.booknovel.mvp.model.entity;
+
+/**
+ * Models one coupon in the coupon JSON lists.
+ */
+public class ResponseCouponBean {
+
+    private String id;
+    private String amount;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getAmount() {
+        return amount;
+    }
+
+}

@@ -1,0 +1,90 @@
+package com.velbenor.booknovel.book;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.google.gson.JsonObject;
+import com.velbenor.booknovel.TestApplication;
+import com.velbenor.booknovel.mvp.ui.activity.ReadsActivity;
+import com.velbenor.booknovel.utils.CacheUtils;
+
+import backend.Store;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
+/**
+ * Starting the area's screens, tapping them, and the backend stand-in's record of the user.
+ */
+class BookTestSupport {
+
+    /**
+     * SPUtils keeps its SharedPreferences in a static map, so CacheUtils values outlive a test:
+     * the reading settings and cached details start each test unset.
+     */
+    static void forgetCachedValues() {
+        for (String key : new String[]{"textSize", "effect", "pageStyle", "brightness", "dayNight",
+                "book_detail_101", "book_detail_102", "book_detail_999"}) {
+            SPUtils.getInstance().remove(key);
+        }
+    }
+
+    static <T extends Activity> T start(Class<T> type, Intent intent) {
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    static ReadsActivity reader(int lastNum) {
+        return start(ReadsActivity.class, new Intent().putExtra("bid", 101).putExtra("last_num", lastNum)
+                .putExtra("bookName", "万古剑尊"));
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Clicks and lets the click guard reset before the next one. */
+    static void click(View view) {
+        view.performClick();
+        idle();
+    }
+
+    /** A tap on the view at x, as a finger makes it. */
+    static void tap(View view, float x) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, 10, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, 10, 0));
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    static JsonObject user() {
+        Store store = ReflectionHelpers.getField(TestApplication.server, "store");
+        return store.user(CacheUtils.getString("user_id"));
+    }
+
+    /** Puts an entry {bid, last_read_num, time} in the user's shelf or history. */
+    static void add(String list, String bid, int lastReadNum) {
+        JsonObject entry = new JsonObject();
+        entry.addProperty("bid", bid);
+        entry.addProperty("last_read_num", lastReadNum);
+        entry.addProperty("time", System.currentTimeMillis());
+        user().getAsJsonArray(list).add(entry);
+    }
+}

@@ -1,0 +1,95 @@
+package com.velbenor.booknovel.city;
+
+import static com.velbenor.booknovel.city.CityJobsTest.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipGroup;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.velbenor.booknovel.R;
+import com.velbenor.booknovel.mvp.model.entity.BodyBean;
+import com.velbenor.booknovel.mvp.model.entity.ModuleBean;
+import com.velbenor.booknovel.mvp.ui.activity.BookDetailActivity;
+import com.velbenor.booknovel.ui.adapter.list.HomeMultiAdapter;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The rules the book city jobs rest on: row types, the featured row's split, chip filters and
+ * paging.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h3000dp")
+public class CityRulesTest {
+
+    @Test
+    public void rowTypeIsTheModuleStyleWhenARowShowsIt() {
+        String[] styles = {"3", "-1", "1", "2", "4", "6", "5", null, "x"};
+        int[] types = {3, -1, 1, 2, 4, 6, -2, -2, -2};
+        List<BodyBean> rows = new ArrayList<>();
+        for (String style : styles) {
+            rows.add(new BodyBean());
+            rows.get(rows.size() - 1).setModule(new ModuleBean());
+            rows.get(rows.size() - 1).getModule().setStyle(style);
+        }
+        rows.add(new BodyBean()); // no module
+        HomeMultiAdapter adapter = new HomeMultiAdapter();
+        adapter.setList(rows);
+        for (int i = 0; i < types.length; i++) {
+            assertEquals(styles[i], types[i], adapter.getItemViewType(i));
+        }
+        assertEquals(-2, adapter.getItemViewType(types.length));
+    }
+
+    @Test
+    public void featuredRowCardsTheFirstBookAndGridsTheNextFour() {
+        seedModule("4").addProperty("size", 7); // 101,102,103,108,104,107,105 by chapters
+        View row = row(homeList(openCity(), 1), 4);
+        assertEquals("万古剑尊", ((TextView) row.findViewById(R.id.tv_book_name)).getText().toString());
+        assertEquals("连载", ((TextView) row.findViewById(R.id.tv_status)).getText().toString());
+        RecyclerView grid = row.findViewById(R.id.view_featured_recycler);
+        assertEquals("102,103,108,104", ids(grid));
+        click(row.findViewById(R.id.ll_featured_card));
+        assertEquals("101", started(BookDetailActivity.class).getStringExtra("bid"));
+        clickItem(grid, 0);
+        assertEquals("102", started(BookDetailActivity.class).getStringExtra("bid"));
+    }
+
+    @Test
+    public void chipsFilterFromPageOneAndLoadMoreStopsAtTheLastPage() {
+        RecyclerView list = channelList(1, "");
+        SmartRefreshLayout refresh = (SmartRefreshLayout) list.getParent();
+        ChipGroup categories = list.findViewById(R.id.categoryChipGroup0);
+        ChipGroup states = list.findViewById(R.id.categoryChipGroup1);
+        assertEquals("101,108,107,104", ids(list)); // 玄幻, page 1 of 2
+        assertFalse(ReflectionHelpers.<Boolean>getField(refresh, "noMoreData"));
+        loadMore(refresh);
+        assertEquals("101,108,107,104,109", ids(list));
+        assertTrue(ReflectionHelpers.<Boolean>getField(refresh, "noMoreData"));
+
+        click(states.getChildAt(1)); // 连载
+        assertEquals("101,107,109", ids(list));
+        click(states.getChildAt(2)); // 完结
+        assertEquals("108,104", ids(list));
+        click(categories.getChildAt(1)); // 都市, still 完结
+        assertEquals("102", ids(list));
+        click(states.getChildAt(0)); // 全部
+        assertEquals("102,105", ids(list));
+        assertTrue(((Chip) categories.getChildAt(1)).isChecked());
+        assertFalse(((Chip) categories.getChildAt(0)).isChecked());
+    }
+}

@@ -1,0 +1,67 @@
+/**
+ * Stand-in for GroMore's GMRewardAd, a reward video of one ad unit. It is plain and has no
+ * network: loadAd loads and caches at once, and showRewardAd plays a full view at once (show,
+ * reward verified, video complete, closed). There is no play-again, so that listener never hears.
+ */
+package com.bytedance.msdk.api.v2.ad.reward;
+
+import android.app.Activity;
+
+import com.bytedance.msdk.api.AdError;
+import com.bytedance.msdk.api.GMAdEcpmInfo;
+import com.bytedance.msdk.api.reward.RewardItem;
+
+public class GMRewardAd {
+
+    private final String adUnitId;
+    private boolean ready;
+    private GMRewardedAdListener listener;
+
+    public GMRewardAd(Activity activity, String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public void loadAd(GMRewardedAdLoadCallback callback) {
+        ready = true;
+        callback.onRewardVideoAdLoad();
+        callback.onRewardVideoCached();
+    }
+
+    /** True from a load until the ad is shown. */
+    public boolean isReady() {
+        return ready;
+    }
+
+    public void setRewardAdListener(GMRewardedAdListener listener) {
+        this.listener = listener;
+    }
+
+    public void setRewardPlayAgainListener(GMRewardedAdListener listener) {
+    }
+
+    public void showRewardAd(Activity activity) {
+        if (listener == null) {
+            return;
+        }
+        if (!ready) {
+            listener.onRewardedAdShowFail(new AdError(-1, "ad not ready"));
+            return;
+        }
+        ready = false;
+        listener.onRewardedAdShow();
+        listener.onRewardVerify(new RewardItem() {
+        });
+        listener.onVideoComplete();
+        listener.onRewardedAdClosed();
+    }
+
+    /** The stand-in's own network, at no price. */
+    public GMAdEcpmInfo getShowEcpm() {
+        return new GMAdEcpmInfo("stand-in " + adUnitId, "0");
+    }
+
+    public void destroy() {
+        ready = false;
+        listener = null;
+    }
+}

@@ -1,0 +1,16 @@
+package com.jess.arms.di.component;
+
+import android.app.Application;
+
+import retrofit2.Retrofit;
+
+/**
+ * Stand-in for MVPArms' AppComponent: what the application hands to each screen's Dagger
+ * component. The models take the Retrofit instance to reach the backend.
+ */
+public interface AppComponent {
+
+    Application application();
+
+    Retrofit retrofit();
+}
