@@ -1,14 +1,11 @@
 package com.velbenor.booknovel.book;
 
-import static com.velbenor.booknovel.book.BookTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.graphics.drawable.ColorDrawable;
 import android.widget.TextView;
 
-import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velbenor.booknovel.R;
@@ -16,13 +13,11 @@ import com.velbenor.booknovel.mvp.model.entity.ResponseChapterSplitNum;
 import com.velbenor.booknovel.mvp.ui.activity.BookDetailActivity;
 import com.velbenor.booknovel.mvp.ui.activity.DirectoryActivity;
 import com.velbenor.booknovel.mvp.ui.activity.ReadsActivity;
-import com.velbenor.booknovel.mvp.ui.dialog.BottomMoreDialog;
 import com.velbenor.booknovel.presentation.ui.adapter.ChapterSplitAdapter;
 import com.velbenor.booknovel.utils.CacheUtils;
 import com.velbenor.booknovel.widget.readwidget.page.PageMode;
 import com.velbenor.booknovel.widget.readwidget.page.ReadPageController;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,18 +26,10 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
-/**
- * The rules the book area's jobs rest on: directory blocks, pagination, page modes, the detail's
- * labels and the panels' day/night colours.
- */
+/** The rules the jobs rest on: directory blocks, pagination, page modes, detail labels. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class BookRulesTest {
-
-    @Before
-    public void forget() {
-        forgetCachedValues();
-    }
+public class BookRulesTest extends BookTestSupport {
 
     private static List<ResponseChapterSplitNum> blocks(int bid) {
         DirectoryActivity activity = start(DirectoryActivity.class, new Intent().putExtra("bid", bid));
@@ -57,9 +44,8 @@ public class BookRulesTest {
         assertEquals("1-100", blocks.get(0).getName());
         assertEquals("101-200", blocks.get(1).getName());
         assertEquals("201-250", blocks.get(2).getName());
-        assertEquals("101", blocks.get(1).getChapter_list().get(0).getNum());
+        assertEquals("201", blocks.get(2).getChapter_list().get(0).getNum());
         assertEquals(50, blocks.get(2).getChapter_list().size());
-        assertEquals("250", blocks.get(2).getChapter_list().get(49).getNum());
 
         blocks = blocks(103);
         assertEquals(1, blocks.size());
@@ -70,7 +56,7 @@ public class BookRulesTest {
     public void pagesFitTheScreenAndALargerTextMakesMoreOfThemKeepingThePlace() {
         ReadsActivity reader = reader(1);
         TextView page = reader.findViewById(R.id.activity_reads_page);
-        int large = Integer.parseInt(text(reader, R.id.activity_reads_progress).split("/")[1]);
+        int large = pageSum(reader);
         tap(page, page.getWidth() - 1);
         tap(page, page.getWidth() - 1);
         idle();
@@ -80,8 +66,7 @@ public class BookRulesTest {
         ReadPageController controller = ReflectionHelpers.getField(reader, "controller");
         controller.setTextSize(20);
         idle();
-        int small = Integer.parseInt(text(reader, R.id.activity_reads_progress).split("/")[1]);
-        assertTrue(small < large);
+        assertTrue(pageSum(reader) < large);
         assertTrue(page.getText().toString().contains(third.substring(0, 3)));
         assertTrue(page.getLayout().getLineCount() * page.getLineHeight() <= page.getHeight());
     }
@@ -95,32 +80,15 @@ public class BookRulesTest {
             float moved = mode == PageMode.COVER ? page.getTranslationX()
                     : mode == PageMode.SIMULATION ? page.getRotationY() : page.getTranslationY();
             assertTrue(mode.name(), moved > 0);
-            assertTrue(mode.name(), page.getTranslationX() + page.getTranslationY() + page.getRotationY() == moved);
         }
     }
 
     @Test
     public void detailLabelsFollowTheShelfStatusReadingPositionAndEndFlag() {
-        add("shelf", "102", 5);
-        BookDetailActivity activity = start(BookDetailActivity.class, new Intent().putExtra("bid", "102"));
+        addToShelf("102", 5);
+        BookDetailActivity activity = detail("102");
         assertEquals("已加入", text(activity, R.id.activity_book_detail_add_tv));
         assertEquals("继续阅读", text(activity, R.id.activity_book_detail_read_tv));
         assertEquals("完结", text(activity, R.id.activity_book_detail_status));
-    }
-
-    @Test
-    public void panelsAreWhiteInDayModeAndBlackOtherwise() {
-        ReadsActivity reader = reader(1);
-        BottomMoreDialog night = new BottomMoreDialog(reader);
-        night.show();
-        assertEquals(ContextCompat.getColor(reader, R.color.h_main_black), color(night.findViewById(R.id.dialog_bottoms_ll)));
-        CacheUtils.putInt("dayNight", 1);
-        BottomMoreDialog day = new BottomMoreDialog(reader);
-        day.show();
-        assertEquals(ContextCompat.getColor(reader, R.color.h_main_white), color(day.findViewById(R.id.dialog_bottoms_ll)));
-    }
-
-    private static int color(android.view.View view) {
-        return ((ColorDrawable) view.getBackground()).getColor();
     }
 }

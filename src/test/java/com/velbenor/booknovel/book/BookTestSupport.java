@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -12,26 +13,25 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.JsonObject;
+import com.velbenor.booknovel.R;
 import com.velbenor.booknovel.TestApplication;
+import com.velbenor.booknovel.mvp.ui.activity.BookDetailActivity;
 import com.velbenor.booknovel.mvp.ui.activity.ReadsActivity;
 import com.velbenor.booknovel.utils.CacheUtils;
 
 import backend.Store;
 
+import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
-/**
- * Starting the area's screens, tapping them, and the backend stand-in's record of the user.
- */
-class BookTestSupport {
+/** Starting and tapping the area's screens; the backend stand-in's record of the user. */
+abstract class BookTestSupport {
 
-    /**
-     * SPUtils keeps its SharedPreferences in a static map, so CacheUtils values outlive a test:
-     * the reading settings and cached details start each test unset.
-     */
-    static void forgetCachedValues() {
+    /** SPUtils keeps CacheUtils values across tests: the area's keys start each test unset. */
+    @Before
+    public void forgetCachedValues() {
         for (String key : new String[]{"textSize", "effect", "pageStyle", "brightness", "dayNight",
                 "book_detail_101", "book_detail_102", "book_detail_999"}) {
             SPUtils.getInstance().remove(key);
@@ -66,8 +66,25 @@ class BookTestSupport {
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, 10, 0));
     }
 
+    static void click(Activity activity, int id) {
+        click(activity.findViewById(id));
+    }
+
     static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+        return text(activity.findViewById(id));
+    }
+
+    static String text(View view) {
+        return ((TextView) view).getText().toString();
+    }
+
+    /** The total page count the reader shows ("page/sum"). */
+    static int pageSum(Activity reader) {
+        return Integer.parseInt(text(reader, R.id.activity_reads_progress).split("/")[1]);
+    }
+
+    static BookDetailActivity detail(String bid) {
+        return start(BookDetailActivity.class, new Intent().putExtra("bid", bid));
     }
 
     static Intent nextStarted() {
@@ -79,12 +96,20 @@ class BookTestSupport {
         return store.user(CacheUtils.getString("user_id"));
     }
 
-    /** Puts an entry {bid, last_read_num, time} in the user's shelf or history. */
-    static void add(String list, String bid, int lastReadNum) {
+    /** The first entry of the user's shelf, history or feedback. */
+    static JsonObject first(String list) {
+        return user().getAsJsonArray(list).get(0).getAsJsonObject();
+    }
+
+    static int color(View view) {
+        return ((ColorDrawable) view.getBackground()).getColor();
+    }
+
+    static void addToShelf(String bid, int lastReadNum) {
         JsonObject entry = new JsonObject();
         entry.addProperty("bid", bid);
         entry.addProperty("last_read_num", lastReadNum);
         entry.addProperty("time", System.currentTimeMillis());
-        user().getAsJsonArray(list).add(entry);
+        user().getAsJsonArray("shelf").add(entry);
     }
 }

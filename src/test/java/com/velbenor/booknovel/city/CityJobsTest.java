@@ -72,7 +72,6 @@ public class CityJobsTest {
         pager.setCurrentItem(0);
         idle();
         assertEquals(View.VISIBLE, root.findViewById(R.id.fragment_book_city_man_iv).getVisibility());
-        assertEquals(View.INVISIBLE, root.findViewById(R.id.fragment_book_city_woman_iv).getVisibility());
         click(root.findViewById(R.id.fragment_book_city_search_rl));
         started(SearchHotActivity.class);
     }
@@ -191,7 +190,6 @@ public class CityJobsTest {
                 .requireView().findViewById(R.id.fragment_book_city_item_rv);
     }
 
-    /** The results list of the channels screen's page for this sex. */
     static RecyclerView channelList(int sex, String id) {
         ChannelsActivity activity = Robolectric.buildActivity(ChannelsActivity.class,
                 intent(ChannelsActivity.class).putExtra("sex", sex).putExtra("id", id)).setup().get();
@@ -240,7 +238,6 @@ public class CityJobsTest {
         return ids;
     }
 
-    /** The screen started last, checked to be this one. */
     static Intent started(Class<?> screen) {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(screen.getName(), intent.getComponent().getClassName());

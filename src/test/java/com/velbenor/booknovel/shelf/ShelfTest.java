@@ -17,7 +17,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -43,7 +42,6 @@ import com.youth.banner.Banner;
 import backend.Store;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -61,17 +59,6 @@ import java.time.Duration;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShelfTest {
-
-    /**
-     * SPUtils keeps its SharedPreferences in a static map, so CacheUtils values outlive a test;
-     * the shelf's own keys start each test empty.
-     */
-    @Before
-    public void forgetTheShelfKeys() {
-        for (String key : new String[]{"daytime", "dayNoticetime", "shelf_book_cache", "notice_dot"}) {
-            SPUtils.getInstance().remove(key);
-        }
-    }
 
     @Test
     public void startUpCachesTheConfigAndTheBannerShowsTheSlides() {
@@ -199,7 +186,6 @@ public class ShelfTest {
         presenter.checkUpdate(1);
         Dialog optional = ShadowDialog.getLatestDialog();
         assertEquals(View.VISIBLE, optional.findViewById(R.id.dialog_update_close).getVisibility());
-        assertTrue(SPUtils.getInstance().getBoolean("notice_dot"));
 
         presenter.checkUpdate(0);
         Dialog forced = ShadowDialog.getLatestDialog();

@@ -1,11 +1,14 @@
 package com.velbenor.booknovel.core.ui.adapter;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.velbenor.booknovel.R;
 import com.velbenor.booknovel.app.AppConfig;
 import com.velbenor.booknovel.mvp.model.entity.ResponseSearchDataBean;
@@ -14,16 +17,24 @@ import com.velbenor.booknovel.mvp.ui.holder.ChannelItemVH;
 import java.util.List;
 
 /**
- * A two-column cell of a channel's results: cover, name, author, category and status.
+ * A two-column cell of a channel's results: cover, name, author, category and status. Book cells
+ * are ChannelItemVH; the chip header and the empty view stay plain holders, since ChannelItemVH
+ * requires the cell's views.
  */
-public class BookSearchAdapter extends BaseQuickAdapter<ResponseSearchDataBean, ChannelItemVH> {
+public class BookSearchAdapter extends BaseQuickAdapter<ResponseSearchDataBean, BaseViewHolder> {
 
     public BookSearchAdapter(List<ResponseSearchDataBean> books) {
         super(R.layout.item_channel_item, books);
     }
 
+    @NonNull
     @Override
-    protected void convert(@NonNull ChannelItemVH holder, ResponseSearchDataBean book) {
+    protected BaseViewHolder onCreateDefViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new ChannelItemVH(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_channel_item, parent, false));
+    }
+
+    @Override
+    protected void convert(@NonNull BaseViewHolder holder, ResponseSearchDataBean book) {
         holder.setText(R.id.item_channel_item_title, book.getName())
                 .setText(R.id.item_channel_item_author, book.getAuthor())
                 .setText(R.id.item_channel_item_type, book.getCategory_name())

@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 import com.velbenor.booknovel.mvp.model.entity.BodyBean;
+import com.velbenor.booknovel.mvp.model.entity.ModuleBean;
 import com.velbenor.booknovel.ui.adapter.provider.BannerProvider;
 import com.velbenor.booknovel.ui.adapter.provider.BlankProvider;
 import com.velbenor.booknovel.ui.adapter.provider.BookGridProvider;
@@ -46,14 +47,14 @@ public class HomeMultiAdapter extends BaseProviderMultiAdapter<BodyBean> {
 
     @Override
     protected int getItemType(List<? extends BodyBean> data, int position) {
-        BodyBean row = data.get(position);
+        ModuleBean module = data.get(position).getModule();
         try {
-            int type = Integer.parseInt(row.getModule().getStyle());
+            int type = Integer.parseInt(module != null ? module.getStyle() : null);
             if (getItemProvider(type) != null) {
                 return type;
             }
-        } catch (NumberFormatException | NullPointerException e) {
-            // no module or no style: falls through to the blank row
+        } catch (NumberFormatException e) {
+            // no style, or not a number: the blank row
         }
         return -2;
     }
