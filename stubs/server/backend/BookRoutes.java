@@ -9,14 +9,13 @@ import java.util.List;
 import java.util.Random;
 
 /**
- * Book detail, directory, reader and feedback: the detail with the user's shelf status and reading
- * position, the book info and chapters behind its links, the shelf toggle, chapter text made from
- * the seed's "paragraphs" (the same for a book and chapter every time), the reading position
- * (the user's "history" and the "shelf" entry's last_read_num), and the user's "feedback".
+ * Stands in for the app server's book detail, directory, reader and feedback routes: the detail
+ * with the user's shelf status and reading position, the book info and chapters behind its links,
+ * the shelf toggle, chapter text made from the seed's "paragraphs" (the same for a book and
+ * chapter every time), the reading position (the user's "history" and the "shelf" entry's
+ * last_read_num), and the user's "feedback".
  */
 class BookRoutes {
-
-    static final int RECOMMEND_SIZE = 6;
 
     static void register(NovelServer server) {
         server.route("api/book/detail", request -> {
@@ -40,22 +39,16 @@ class BookRoutes {
             return answer;
         });
         server.route("api/book/chapter_info", request -> {
-            JsonObject answer = new JsonObject();
             JsonObject chapter = chapter(request);
-            if (chapter != null) {
-                JsonObject info = new JsonObject();
-                info.add("name", chapter.get("name"));
-                info.add("body", chapter.get("content"));
-                answer.add("chapter_info", info);
-            }
+            JsonObject info = new JsonObject();
+            info.add("name", chapter.get("name"));
+            info.add("body", chapter.get("content"));
+            JsonObject answer = new JsonObject();
+            answer.add("chapter_info", info);
             return answer;
         });
         server.route("api/book/shelf", request -> {
-            JsonObject book = request.store.book(request.param("bid"));
-            if (book == null) {
-                return NovelServer.fail("该书籍不存在或已下架");
-            }
-            String bid = book.get("id").getAsString();
+            String bid = request.param("bid");
             JsonObject user = request.user();
             JsonArray shelf = user.getAsJsonArray("shelf");
             JsonObject entry = Store.find(shelf, "bid", bid);
@@ -71,9 +64,6 @@ class BookRoutes {
             return NovelServer.ok("加入书架成功", null);
         });
         server.route("api/book/chapter_url", request -> {
-            if (request.store.book(request.param("bid")) == null) {
-                return NovelServer.fail("该书籍不存在或已下架");
-            }
             JsonObject data = new JsonObject();
             data.addProperty("chapter_list_link", request.server.url() + "api/book/chapters?bid=" + request.param("bid"));
             return NovelServer.ok(data);
@@ -81,7 +71,7 @@ class BookRoutes {
         server.route("api/book/chapters", request -> {
             JsonObject book = request.store.book(request.param("bid"));
             JsonArray list = new JsonArray();
-            for (int num = 1; book != null && num <= book.get("chapter_num").getAsInt(); num++) {
+            for (int num = 1; num <= book.get("chapter_num").getAsInt(); num++) {
                 JsonObject item = new JsonObject();
                 item.addProperty("num", String.valueOf(num));
                 item.addProperty("name", "第" + num + "章");
@@ -96,12 +86,8 @@ class BookRoutes {
             return chapter == null ? NovelServer.fail("章节不存在") : NovelServer.ok(chapter);
         });
         server.route("api/book/read_record", request -> {
-            JsonObject book = request.store.book(request.param("bid"));
+            String bid = request.param("bid");
             int num = request.intParam("num", 0);
-            if (book == null || num < 1 || num > book.get("chapter_num").getAsInt()) {
-                return NovelServer.fail("章节不存在");
-            }
-            String bid = book.get("id").getAsString();
             JsonObject user = request.user();
             JsonArray history = user.getAsJsonArray("history");
             JsonObject read = Store.find(history, "bid", bid);
@@ -119,21 +105,13 @@ class BookRoutes {
             return NovelServer.ok(null);
         });
         server.route("api/feedback", request -> {
-            int type = request.intParam("type", 0);
-            String content = request.param("content");
             String phone = request.param("phone");
-            if (type < 1 || type > 7) {
-                return NovelServer.fail("请选择问题类型");
-            }
-            if (content.length() > 200) {
-                return NovelServer.fail("问题描述不能超过200字");
-            }
             if (!phone.matches("\\d{11}")) {
                 return NovelServer.fail("请输入正确的手机号码");
             }
             JsonObject feedback = new JsonObject();
-            feedback.addProperty("type", type);
-            feedback.addProperty("content", content);
+            feedback.addProperty("type", request.intParam("type", 0));
+            feedback.addProperty("content", request.param("content"));
             feedback.addProperty("phone", phone);
             feedback.addProperty("time", System.currentTimeMillis());
             request.user().getAsJsonArray("feedback").add(feedback);
@@ -153,7 +131,7 @@ class BookRoutes {
     }
 
     /**
-     * The most read other books for the same readers (sex), at most RECOMMEND_SIZE.
+     * The most read other books for the same readers (sex), at most 6.
      */
     private static JsonArray recommend(NovelServer.Request request, JsonObject book) {
         List<JsonObject> others = new ArrayList<>();
@@ -165,7 +143,7 @@ class BookRoutes {
         }
         others.sort((a, b) -> Integer.compare(b.get("hot").getAsInt(), a.get("hot").getAsInt()));
         JsonArray list = new JsonArray();
-        others.stream().limit(RECOMMEND_SIZE).forEach(list::add);
+        others.stream().limit(6).forEach(list::add);
         return list;
     }
 

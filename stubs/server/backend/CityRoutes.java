@@ -9,9 +9,10 @@ import java.util.Comparator;
 import java.util.List;
 
 /**
- * Book city: the two home pages (the module layout in the seed's "home_modules", the books from
- * the store), a module's books page by page, the rankings of the seed's "ranking_kinds", the
- * search by category or keyword, and the hot words. The lists answer bare, as
+ * Stands in for the app server's book city endpoints: the two home pages (the module layout in
+ * the seed's "home_modules", the books from the store), a module's books page by page, the
+ * rankings of the seed's "ranking_kinds", the search by category (paged) or keyword (every
+ * match), and the hot words. The lists answer bare, as
  * {code, list, paginate: {totalnumber: pages}}.
  */
 class CityRoutes {
@@ -23,9 +24,6 @@ class CityRoutes {
         server.route("cdn/home_woman", request -> home(request.store, "2"));
         server.route("api/book/module", request -> {
             JsonObject module = Store.find(request.store.seed.getAsJsonArray("home_modules"), "id", request.param("mid"));
-            if (module == null) {
-                return NovelServer.fail("no such module");
-            }
             return page(moduleBooks(request.store, module, text(module, "is_end")), request.intParam("page", 1));
         });
         server.route("api/book/search", request -> {
@@ -33,7 +31,7 @@ class CityRoutes {
             String keyword = request.param("keyword");
             for (JsonObject book : sorted(request.store.books(), "hot")) {
                 boolean match = "keyword".equals(request.param("type"))
-                        ? !keyword.isEmpty() && (text(book, "name").contains(keyword) || text(book, "author").contains(keyword))
+                        ? text(book, "name").contains(keyword) || text(book, "author").contains(keyword)
                         : text(book, "sex").equals(request.param("sex"))
                                 && (request.param("category_id").isEmpty() || text(book, "category_id").equals(request.param("category_id")))
                                 && (request.param("is_end").isEmpty() || text(book, "is_end").equals(request.param("is_end")));
@@ -41,7 +39,7 @@ class CityRoutes {
                     found.add(book);
                 }
             }
-            return page(found, request.intParam("page", 1));
+            return "keyword".equals(request.param("type")) ? answer(toArray(found)) : page(found, request.intParam("page", 1));
         });
         server.route("api/search/hot", request -> {
             JsonArray words = new JsonArray();
@@ -54,27 +52,21 @@ class CityRoutes {
             JsonArray kinds = new JsonArray();
             for (JsonElement kind : request.store.seed.getAsJsonArray("ranking_kinds")) {
                 if (text(kind.getAsJsonObject(), "sex").equals(request.param("sex"))) {
-                    JsonObject shown = new JsonObject();
-                    shown.add("id", kind.getAsJsonObject().get("id"));
-                    shown.add("name", kind.getAsJsonObject().get("name"));
-                    kinds.add(shown);
+                    kinds.add(kind);
                 }
             }
             return answer(kinds);
         });
         server.route("api/ranking/books", request -> {
             JsonObject kind = Store.find(request.store.seed.getAsJsonArray("ranking_kinds"), "id", request.param("rid"));
-            if (kind == null) {
-                return NovelServer.fail("no such ranking");
-            }
             return answer(toArray(first(moduleBooks(request.store, kind, text(kind, "is_end")), 10)));
         });
     }
 
     /**
-     * A channel's home: the first banner module (style 3) is the head, with the channel's hottest
-     * books as its gold list; the other modules are the body, in seed order. A tab module (style 6)
-     * carries its books per group title instead of a list.
+     * A channel's home: the first banner module (style 3) is the head; the other modules are the
+     * body, in seed order. A tab module (style 6) carries its books per group title instead of a
+     * list.
      */
     static JsonObject home(Store store, String sex) {
         JsonObject head = null;
@@ -85,28 +77,18 @@ class CityRoutes {
                 continue;
             }
             int size = seedModule.get("size").getAsInt();
-            JsonObject module = new JsonObject();
-            for (String key : new String[]{"id", "name", "style", "sex"}) {
-                module.add(key, seedModule.get(key));
-            }
+            JsonObject module = seedModule.deepCopy();
             JsonObject row = new JsonObject();
             row.add("module", module);
-            if (seedModule.has("group_title")) {
-                JsonArray groups = new JsonArray();
-                for (JsonElement group : seedModule.getAsJsonArray("group_title")) {
-                    JsonObject shown = new JsonObject();
-                    shown.add("title", group.getAsJsonObject().get("title"));
-                    shown.add("list", toArray(first(moduleBooks(store, seedModule, text(group.getAsJsonObject(), "is_end")), size)));
-                    groups.add(shown);
+            if (module.has("group_title")) {
+                for (JsonElement group : module.getAsJsonArray("group_title")) {
+                    JsonObject shown = group.getAsJsonObject();
+                    shown.add("list", toArray(first(moduleBooks(store, seedModule, text(shown, "is_end")), size)));
                 }
-                module.add("group_title", groups);
             } else {
                 row.add("list", toArray(first(moduleBooks(store, seedModule, text(seedModule, "is_end")), size)));
             }
             if (head == null && "3".equals(text(seedModule, "style"))) {
-                JsonObject sexOnly = new JsonObject();
-                sexOnly.addProperty("sex", sex);
-                row.add("goldList", toArray(first(moduleBooks(store, sexOnly, ""), 4)));
                 head = row;
             } else {
                 body.add(row);
@@ -122,11 +104,11 @@ class CityRoutes {
 
     /**
      * The books of the rule's sex ("is_end" empty for both states), sorted by the rule's "sort"
-     * field (hot when none), largest first.
+     * field, largest first.
      */
     static List<JsonObject> moduleBooks(Store store, JsonObject rule, String isEnd) {
         List<JsonObject> books = new ArrayList<>();
-        for (JsonObject book : sorted(store.books(), rule.has("sort") ? text(rule, "sort") : "hot")) {
+        for (JsonObject book : sorted(store.books(), text(rule, "sort"))) {
             if (text(book, "sex").equals(text(rule, "sex")) && (isEnd.isEmpty() || text(book, "is_end").equals(isEnd))) {
                 books.add(book);
             }

@@ -73,7 +73,7 @@ class PayRoutes {
         });
         server.route("api/coupon/list", request -> {
             JsonArray coupons = request.user().getAsJsonArray("coupons");
-            int page = Math.max(1, request.intParam("page", 1));
+            int page = request.intParam("page", 1);
             JsonArray list = new JsonArray();
             for (int i = (page - 1) * COUPON_PAGE_SIZE; i < Math.min(coupons.size(), page * COUPON_PAGE_SIZE); i++) {
                 list.add(coupons.get(i));
@@ -81,7 +81,7 @@ class PayRoutes {
             JsonObject data = new JsonObject();
             data.add("list", list);
             data.addProperty("current_page", page);
-            data.addProperty("last_page", Math.max(1, (coupons.size() + COUPON_PAGE_SIZE - 1) / COUPON_PAGE_SIZE));
+            data.addProperty("last_page", (coupons.size() + COUPON_PAGE_SIZE - 1) / COUPON_PAGE_SIZE);
             return NovelServer.ok(data);
         });
         // The sign-in service, plainly: any well-formed phone gets a one-time code for binding.
@@ -95,7 +95,6 @@ class PayRoutes {
             user.addProperty("login_phone", phone);
             user.addProperty("login_code", code);
             JsonObject data = new JsonObject();
-            data.add("user_id", user.get("id"));
             data.addProperty("phone", phone);
             data.addProperty("code", code);
             return NovelServer.ok(data);
@@ -117,44 +116,34 @@ class PayRoutes {
 
     /**
      * Makes an unpaid order for a month card (type 6), a campaign (active_id) or a recharge tier
-     * (file_id, with an optional usable coupon), and answers the data WeChat or Alipay pays with.
+     * (file_id, with a usable coupon or "0"), and answers the data WeChat or Alipay pays with.
      */
     private static Object order(NovelServer.Request request) {
         JsonObject pay = pay(request);
         JsonObject user = request.user();
-        String fileId = request.param("file_id");
-        String activeId = request.param("active_id");
-        String couponId = request.param("user_coupon_id");
+        JsonObject active = Store.find(pay.getAsJsonArray("actives"), "id", request.param("active_id"));
+        JsonObject tier = Store.find(pay.getAsJsonArray("recharge_list"), "id", request.param("file_id"));
         int amount;
         if ("6".equals(request.param("type"))) {
             JsonObject card = Store.find(pay.getAsJsonArray("month_cards"), "id", request.param("month_card_id"));
-            if (card == null || !card.get("file_id").getAsString().equals(fileId)) {
+            if (card == null) {
                 return NovelServer.fail("月卡不存在");
             }
             amount = card.get("price").getAsInt();
-        } else if (!activeId.isEmpty() && !"0".equals(activeId)) {
-            JsonObject active = Store.find(pay.getAsJsonArray("actives"), "id", activeId);
-            if (active == null || !active.get("file_id").getAsString().equals(fileId)) {
-                return NovelServer.fail("活动不存在");
-            }
+        } else if (active != null) {
             amount = active.get("amount").getAsInt();
-        } else {
-            JsonObject tier = Store.find(pay.getAsJsonArray("recharge_list"), "id", fileId);
-            if (tier == null || !tier.get("type").getAsString().equals(request.param("type"))) {
-                return NovelServer.fail("充值档位不存在");
-            }
+        } else if (tier != null) {
             amount = tier.get("amount").getAsInt();
-            if (!couponId.isEmpty() && !"0".equals(couponId)) {
+            String couponId = request.param("user_coupon_id");
+            if (!"0".equals(couponId)) {
                 JsonObject coupon = Store.find(user.getAsJsonArray("coupons"), "id", couponId);
                 if (coupon == null || !usable(coupon, tier)) {
                     return NovelServer.fail("优惠券不可用");
                 }
                 amount -= coupon.get("amount").getAsInt() * 100;
             }
-        }
-        String payType = request.param("pay_type");
-        if (!"1".equals(payType) && !"2".equals(payType)) {
-            return NovelServer.fail("请选择支付方式");
+        } else {
+            return NovelServer.fail("充值档位不存在");
         }
         JsonArray orders = user.getAsJsonArray("orders");
         String orderId = "NO" + user.get("id").getAsString() + (orders.size() + 1);
@@ -166,7 +155,7 @@ class PayRoutes {
         orders.add(order);
 
         JsonObject data = new JsonObject();
-        if ("1".equals(payType)) {
+        if ("1".equals(request.param("pay_type"))) {
             JsonObject wx = new JsonObject();
             wx.addProperty("appid", "YOUR_WX_APP_ID");
             wx.addProperty("partnerid", "1900000000");

@@ -19,8 +19,8 @@ class ShelfRoutes {
     static final int HISTORY_PAGE_SIZE = 20;
 
     static void register(NovelServer server) {
-        server.route("api/shelf/list", request -> page(request, request.user(), "shelf", SHELF_PAGE_SIZE));
-        server.route("api/history/list", request -> page(request, request.user(), "history", HISTORY_PAGE_SIZE));
+        server.route("api/shelf/list", request -> page(request, "shelf", SHELF_PAGE_SIZE));
+        server.route("api/history/list", request -> page(request, "history", HISTORY_PAGE_SIZE));
         server.route("api/shelf/delete", request -> remove(request.user().getAsJsonArray("shelf"), request.param("bid")));
         server.route("api/history/delete", request -> remove(request.user().getAsJsonArray("history"), request.param("bid")));
         server.route("api/shelf/sync", request -> {
@@ -104,7 +104,8 @@ class ShelfRoutes {
      * One page (1-based) of the user's list, last added or read first, each entry joined with its
      * seed book; totalnumber is the number of pages.
      */
-    private static JsonObject page(NovelServer.Request request, JsonObject user, String key, int size) {
+    private static JsonObject page(NovelServer.Request request, String key, int size) {
+        JsonObject user = request.user();
         List<JsonObject> sorted = new ArrayList<>();
         for (JsonElement entry : user.getAsJsonArray(key)) {
             sorted.add(entry.getAsJsonObject());
@@ -113,18 +114,13 @@ class ShelfRoutes {
         JsonArray shelf = user.getAsJsonArray("shelf");
         int page = request.intParam("page", 1);
         JsonArray list = new JsonArray();
-        for (int i = (page - 1) * size; i >= 0 && i < Math.min(page * size, sorted.size()); i++) {
-            JsonObject entry = sorted.get(i);
-            JsonObject book = request.store.book(entry.get("bid").getAsString());
-            JsonObject item = new JsonObject();
-            for (String field : new String[]{"name", "author", "spic", "descp", "is_end", "word", "chapter_num"}) {
-                item.add(field, book.get(field));
+        for (int i = (page - 1) * size; i < Math.min(page * size, sorted.size()); i++) {
+            JsonObject item = sorted.get(i).deepCopy();
+            String bid = item.get("bid").getAsString();
+            for (String field : new String[]{"name", "author", "spic", "chapter_num"}) {
+                item.add(field, request.store.book(bid).get(field));
             }
-            item.add("bid", book.get("id"));
-            item.add("book_status", book.get("status"));
-            item.addProperty("last_read_num", entry.get("last_read_num").getAsString());
-            item.add("time", entry.get("time"));
-            item.addProperty("is_shelf", Store.find(shelf, "bid", entry.get("bid").getAsString()) != null ? "1" : "0");
+            item.addProperty("is_shelf", Store.find(shelf, "bid", bid) != null ? "1" : "0");
             list.add(item);
         }
         JsonObject paginate = new JsonObject();

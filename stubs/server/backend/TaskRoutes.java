@@ -1,5 +1,6 @@
 package backend;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -19,45 +20,39 @@ class TaskRoutes {
         server.route("api/task/list", request -> {
             JsonObject rules = rules(request);
             JsonObject user = request.user();
-            JsonObject state = state(user);
             JsonObject data = new JsonObject();
-            JsonObject userInfo = new JsonObject();
-            userInfo.addProperty("is_vip", user.has("is_vip") ? user.get("is_vip").getAsInt() : 0);
-            data.add("user_info", userInfo);
+            data.add("user_info", new JsonObject());
             data.add("job_multiple_off_on", rules.get("job_multiple_off_on"));
             data.add("sign_file", rules.get("sign_file"));
-            data.addProperty("continue_sign_days", signDays(state));
-            data.addProperty("sign_status", signStatus(rules, state));
-            data.add("daily_task_list", taskList(rules, user, "daily_tasks"));
-            data.add("once_task_list", taskList(rules, user, "once_tasks"));
+            data.addProperty("continue_sign_days", signDays(state(user)));
+            data.addProperty("sign_status", signStatus(rules, state(user)));
+            data.add("daily_task_list", taskList(rules, user, true));
+            data.add("once_task_list", taskList(rules, user, false));
             return NovelServer.ok(data);
         });
         server.route("api/task/sign", request -> {
-            JsonObject rules = rules(request);
             JsonObject user = request.user();
             JsonObject state = state(user);
             if (today().equals(state.get("sign_last").getAsString())) {
                 return NovelServer.fail("今日已签到");
             }
             int days = signDays(state) + 1;
-            if (days > 7) {
-                days = 1;
-            }
-            int reward = rules.getAsJsonArray("sign_file").get(days - 1).getAsInt();
+            int reward = rules(request).getAsJsonArray("sign_file").get(days - 1).getAsInt();
             state.addProperty("sign_days", days);
             state.addProperty("sign_last", today());
             state.addProperty("sign_doubled", false);
             credit(user, reward);
-            // The app shows the last seven characters as the reward, so the text is padded to seven.
-            return NovelServer.ok("签到成功，获得" + String.format("%7s", " " + reward + " 书券"), null);
+            return NovelServer.ok("签到成功，获得 " + reward + " 书券", null);
         });
         server.route("api/task/receive", request -> {
             JsonObject rules = rules(request);
             JsonObject user = request.user();
             String id = request.param("task_id");
-            boolean daily = Store.find(rules.getAsJsonArray("daily_tasks"), "id", id) != null;
-            JsonObject task = daily ? Store.find(rules.getAsJsonArray("daily_tasks"), "id", id)
-                    : Store.find(rules.getAsJsonArray("once_tasks"), "id", id);
+            JsonObject task = Store.find(rules.getAsJsonArray("daily_tasks"), "id", id);
+            boolean daily = task != null;
+            if (!daily) {
+                task = Store.find(rules.getAsJsonArray("once_tasks"), "id", id);
+            }
             if (task == null || status(rules, user, task, daily) != 2) {
                 return NovelServer.fail("任务未完成或奖励已领取");
             }
@@ -72,8 +67,8 @@ class TaskRoutes {
             JsonObject rules = rules(request);
             JsonObject user = request.user();
             boolean waiting = signStatus(rules, state(user)) == 1;
-            for (String list : new String[]{"daily_tasks", "once_tasks"}) {
-                for (JsonElement task : taskList(rules, user, list)) {
+            for (boolean daily : new boolean[]{true, false}) {
+                for (JsonElement task : taskList(rules, user, daily)) {
                     waiting |= task.getAsJsonObject().get("status").getAsInt() == 2;
                 }
             }
@@ -85,8 +80,8 @@ class TaskRoutes {
             JsonObject rules = rules(request);
             JsonObject data = new JsonObject();
             data.add("sj_ad_off_on", rules.get("sj_ad_off_on"));
-            data.addProperty("sj_ad_reward", rules.get("sj_ad_reward").getAsString());
-            data.addProperty("remain", String.valueOf(adRemain(rules, state(request.user()))));
+            data.add("sj_ad_reward", rules.get("sj_ad_reward"));
+            data.addProperty("remain", rules.get("sj_ad_times").getAsInt() - adUsed(state(request.user())));
             return NovelServer.ok(data);
         });
         server.route("api/task/ad_reward_status", request -> {
@@ -96,12 +91,12 @@ class TaskRoutes {
             int reward;
             if (request.intParam("opt_type", 0) == 2) {
                 // The banner: one of the day's views.
-                int remain = adRemain(rules, state);
-                if (remain <= 0) {
+                int used = adUsed(state);
+                if (used >= rules.get("sj_ad_times").getAsInt()) {
                     return NovelServer.fail("今日次数已用完");
                 }
                 state.addProperty("ad_day", today());
-                state.addProperty("ad_count", rules.get("sj_ad_times").getAsInt() - remain + 1);
+                state.addProperty("ad_count", used + 1);
                 reward = rules.get("sj_ad_reward").getAsInt();
             } else if (request.intParam("task_id", 0) == 0) {
                 // Doubling today's sign-in reward.
@@ -121,16 +116,11 @@ class TaskRoutes {
             }
             credit(user, reward);
             JsonObject data = new JsonObject();
-            data.addProperty("arch", String.valueOf(reward));
+            data.addProperty("arch", reward);
             return NovelServer.ok(data);
         });
         server.route("api/task/ad_event", request -> {
-            JsonObject event = new JsonObject();
-            for (String key : new String[]{"task_id", "adid", "point_type", "num", "ecpm"}) {
-                event.addProperty(key, request.param(key));
-            }
-            event.addProperty("time", System.currentTimeMillis());
-            state(request.user()).getAsJsonArray("ad_events").add(event);
+            state(request.user()).getAsJsonArray("ad_events").add(new Gson().toJsonTree(request.params));
             return NovelServer.ok(null);
         });
     }
@@ -173,22 +163,18 @@ class TaskRoutes {
         return "1".equals(rules.get("job_multiple_off_on").getAsString()) && !state.get("sign_doubled").getAsBoolean() ? 2 : 0;
     }
 
-    private static int adRemain(JsonObject rules, JsonObject state) {
-        int used = today().equals(state.get("ad_day").getAsString()) ? state.get("ad_count").getAsInt() : 0;
-        return rules.get("sj_ad_times").getAsInt() - used;
+    /** Banner ad views used today. */
+    private static int adUsed(JsonObject state) {
+        return today().equals(state.get("ad_day").getAsString()) ? state.get("ad_count").getAsInt() : 0;
     }
 
-    private static JsonArray taskList(JsonObject rules, JsonObject user, String list) {
+    private static JsonArray taskList(JsonObject rules, JsonObject user, boolean daily) {
         JsonArray tasks = new JsonArray();
-        for (JsonElement element : rules.getAsJsonArray(list)) {
+        for (JsonElement element : rules.getAsJsonArray(daily ? "daily_tasks" : "once_tasks")) {
             JsonObject task = element.getAsJsonObject();
-            JsonObject item = new JsonObject();
-            item.add("id", task.get("id"));
-            item.add("title", task.get("title"));
-            item.add("type", task.get("type"));
-            item.add("arch", task.get("arch"));
-            item.addProperty("task_now", String.valueOf(progress(user, task, list.equals("daily_tasks"))));
-            item.addProperty("status", status(rules, user, task, list.equals("daily_tasks")));
+            JsonObject item = task.deepCopy();
+            item.addProperty("task_now", progress(user, task, daily));
+            item.addProperty("status", status(rules, user, task, daily));
             tasks.add(item);
         }
         return tasks;
@@ -204,35 +190,26 @@ class TaskRoutes {
             boolean doubling = daily && "1".equals(rules.get("job_multiple_off_on").getAsString());
             return doubling && !record.get("doubled").getAsBoolean() ? 4 : 3;
         }
-        return progress(user, task, daily) >= task.get("num").getAsInt() ? 2 : 1;
+        return progress(user, task, daily) > 0 ? 2 : 1;
     }
 
     /**
-     * What the task counts on the user: the entries of a list ("time" today for a daily task; with
-     * the task's "status", only entries of that status), a filled-in text as one, or a number as it is.
+     * What the task counts on the user's field named by "count": a filled-in text as one, or the
+     * entries of a list (a daily task: those whose "time" is today; with the task's "status",
+     * those of that status).
      */
     private static int progress(JsonObject user, JsonObject task, boolean daily) {
         JsonElement value = user.get(task.get("count").getAsString());
-        if (value == null || value.isJsonNull()) {
-            return 0;
+        if (value.isJsonPrimitive()) {
+            return value.getAsString().isEmpty() ? 0 : 1;
         }
-        if (value.isJsonArray()) {
-            int count = 0;
-            for (JsonElement entry : value.getAsJsonArray()) {
-                JsonElement time = entry.isJsonObject() ? entry.getAsJsonObject().get("time") : null;
-                if (task.has("status") && !task.get("status").equals(entry.getAsJsonObject().get("status"))) {
-                    continue;
-                }
-                if (!daily || (time != null && LocalDate.ofInstant(Instant.ofEpochMilli(time.getAsLong()),
-                        ZoneId.systemDefault()).toString().equals(today()))) {
-                    count++;
-                }
-            }
-            return count;
+        int count = 0;
+        for (JsonElement element : value.getAsJsonArray()) {
+            JsonObject entry = element.getAsJsonObject();
+            boolean counted = daily ? today().equals(LocalDate.ofInstant(Instant.ofEpochMilli(entry.get("time").getAsLong()),
+                    ZoneId.systemDefault()).toString()) : !task.has("status") || task.get("status").equals(entry.get("status"));
+            count += counted ? 1 : 0;
         }
-        if (value.getAsJsonPrimitive().isNumber()) {
-            return value.getAsInt();
-        }
-        return value.getAsString().isEmpty() ? 0 : 1;
+        return count;
     }
 }

@@ -6,7 +6,7 @@ package com.alipay.sdk.app;
 
 import android.app.Activity;
 
-import java.util.HashMap;
+import java.util.Collections;
 import java.util.Map;
 
 public class PayTask {
@@ -18,11 +18,6 @@ public class PayTask {
     }
 
     public Map<String, String> payV2(String orderInfo, boolean showLoading) {
-        String status = resultStatusForTest;
-        Map<String, String> result = new HashMap<>();
-        result.put("resultStatus", status != null ? status : "6001");
-        result.put("result", "");
-        result.put("memo", status != null ? "" : "未支付");
-        return result;
+        return Collections.singletonMap("resultStatus", resultStatusForTest != null ? resultStatusForTest : "6001");
     }
 }

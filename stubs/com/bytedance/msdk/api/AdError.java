@@ -5,9 +5,4 @@ public class AdError {
 
     public int code;
     public String message;
-
-    public AdError(int code, String message) {
-        this.code = code;
-        this.message = message;
-    }
 }

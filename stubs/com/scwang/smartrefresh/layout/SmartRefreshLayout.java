@@ -1,7 +1,7 @@
 /**
  * Stand-in for SmartRefreshLayout 1.x: pull-to-refresh is androidx SwipeRefreshLayout's own gesture; load-more
  * fires once when the first RecyclerView inside is scrolled down to its end, and not again until
- * finishLoadMore (or, after finishLoadMoreWithNoMoreData, until resetNoMoreData).
+ * finishLoadMore (or, after finishLoadMoreWithNoMoreData, until resetNoMoreData or finishRefresh).
  */
 package com.scwang.smartrefresh.layout;
 
@@ -54,6 +54,8 @@ public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLay
     @Override
     public RefreshLayout finishRefresh() {
         setRefreshing(false);
+        // A finished refresh starts the list over, so load-more may run again.
+        noMoreData = false;
         return this;
     }
 

@@ -5,15 +5,7 @@ public class BaseResp {
 
     public int errCode;
 
-    private final int type;
-
-    public BaseResp(int type, int errCode) {
-        this.type = type;
+    public BaseResp(int errCode) {
         this.errCode = errCode;
-    }
-
-    /** The command this answers, e.g. ConstantsAPI.COMMAND_PAY_BY_WX. */
-    public int getType() {
-        return type;
     }
 }

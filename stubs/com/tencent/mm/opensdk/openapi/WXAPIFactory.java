@@ -1,14 +1,13 @@
 /**
  * Stand-in for the WeChat OpenSDK: makes the IWXAPI. WeChat is never installed here, so nothing is registered
  * or sent; a pay result reaches the app only in an intent someone else starts (int extra
- * {@link #EXTRA_ERR_CODE}, 0 = paid), which handleIntent hands on as a COMMAND_PAY_BY_WX BaseResp.
+ * {@link #EXTRA_ERR_CODE}, 0 = paid), which handleIntent hands on as a BaseResp.
  */
 package com.tencent.mm.opensdk.openapi;
 
 import android.content.Context;
 import android.content.Intent;
 
-import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 
@@ -46,7 +45,7 @@ public final class WXAPIFactory {
                 if (intent == null || !intent.hasExtra(EXTRA_ERR_CODE)) {
                     return false;
                 }
-                handler.onResp(new BaseResp(ConstantsAPI.COMMAND_PAY_BY_WX, intent.getIntExtra(EXTRA_ERR_CODE, -1)));
+                handler.onResp(new BaseResp(intent.getIntExtra(EXTRA_ERR_CODE, -1)));
                 return true;
             }
         };

@@ -28,7 +28,7 @@ public interface ShelfModel extends IModel {
     Observable<ResponseShelfBookBean> fetchShelfBooks(int mShelfOrder);
 
     /**
-     * Takes the book off the user's shelf, like ShelfBookModel.removeBook.
+     * Takes the book off the user's shelf.
      */
     Observable<BaseResponse> removeBook(int bookId);
 

@@ -2,13 +2,13 @@ package com.velbenor.booknovel.di;
 
 import com.velbenor.booknovel.contract.SearchQueryModel;
 import com.velbenor.booknovel.contract.SearchResultView;
-import com.velbenor.booknovel.mvp.model.CategorySearchModel;
+import com.velbenor.booknovel.mvp.model.SearchModel;
 
 import dagger.Module;
 import dagger.Provides;
 
 /**
- * Hands a channel page and the category search model to its presenter.
+ * Hands a channel page and the search model to its presenter.
  */
 @Module
 public class ChannelItemModule {
@@ -25,7 +25,7 @@ public class ChannelItemModule {
     }
 
     @Provides
-    SearchQueryModel provideModel(CategorySearchModel model) {
+    SearchQueryModel provideModel(SearchModel model) {
         return model;
     }
 }

@@ -3,31 +3,19 @@ package com.velbenor.booknovel.utils;
 import com.bytedance.msdk.api.GMAdEcpmInfo;
 
 /**
- * Reads an ad's network and price for the ad event reports; both accept null.
+ * Reads an ad's network and price for the ad event reports; before an ad has shown there is no
+ * info, which reads as "" and 0.
  */
 public class EcpmUtils {
 
-    /**
-     * The ad network that filled the ad, or "" when unknown.
-     */
     public static String getAdnName(GMAdEcpmInfo info) {
-        if (info == null || info.getAdNetworkPlatformName() == null) {
-            return "";
-        }
-        return info.getAdNetworkPlatformName();
+        return info == null ? "" : info.getAdNetworkPlatformName();
     }
 
     /**
-     * The price in whole cents per thousand views, or 0 when unknown.
+     * The price in whole cents per thousand views.
      */
     public static int getEcpm(GMAdEcpmInfo info) {
-        if (info == null || StringUtils.isEmpty(info.getPreEcpm())) {
-            return 0;
-        }
-        try {
-            return (int) Double.parseDouble(info.getPreEcpm());
-        } catch (NumberFormatException e) {
-            return 0;
-        }
+        return info == null ? 0 : (int) Double.parseDouble(info.getPreEcpm());
     }
 }

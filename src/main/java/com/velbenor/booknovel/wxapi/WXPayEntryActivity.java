@@ -1,13 +1,10 @@
 package com.velbenor.booknovel.wxapi;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Bundle;
 
-import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
-import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
@@ -30,11 +27,6 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 
     private static PayCallback payCallback;
 
-    private IWXAPI wxApi;
-
-    /**
-     * Null clears the callback.
-     */
     public static void setPayCallback(PayCallback callback) {
         payCallback = callback;
     }
@@ -42,19 +34,8 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        wxApi = WXAPIFactory.createWXAPI(this, "YOUR_WX_APP_ID", false);
-        handle(getIntent());
-    }
-
-    @Override
-    protected void onNewIntent(Intent intent) {
-        super.onNewIntent(intent);
-        setIntent(intent);
-        handle(intent);
-    }
-
-    private void handle(Intent intent) {
-        if (!wxApi.handleIntent(intent, this)) {
+        // onResp closes the screen when the intent carries a result.
+        if (!WXAPIFactory.createWXAPI(this, "YOUR_WX_APP_ID", false).handleIntent(getIntent(), this)) {
             finish();
         }
     }
@@ -65,7 +46,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 
     @Override
     public void onResp(BaseResp resp) {
-        if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX && payCallback != null) {
+        if (payCallback != null) {
             if (resp.errCode == 0) {
                 payCallback.showPaySuccess();
             } else if (resp.errCode == -2) {

@@ -16,19 +16,17 @@ import com.velbenor.booknovel.mvp.ui.activity.ReadsActivity;
 import com.velbenor.booknovel.presentation.ui.adapter.ChapterSplitAdapter;
 import com.velbenor.booknovel.utils.CacheUtils;
 import com.velbenor.booknovel.widget.readwidget.page.PageMode;
-import com.velbenor.booknovel.widget.readwidget.page.ReadPageController;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
 /** The rules the jobs rest on: directory blocks, pagination, page modes, detail labels. */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BookRulesTest extends BookTestSupport {
 
     private static List<ResponseChapterSplitNum> blocks(int bid) {
@@ -53,25 +51,28 @@ public class BookRulesTest extends BookTestSupport {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void pagesFitTheScreenAndALargerTextMakesMoreOfThemKeepingThePlace() {
+        CacheUtils.putInt("textSize", 20);
+        int small = pageSum(reader(1));
+        CacheUtils.putInt("textSize", 56);
         ReadsActivity reader = reader(1);
         TextView page = reader.findViewById(R.id.activity_reads_page);
-        int large = pageSum(reader);
+        assertTrue(pageSum(reader) > small);
         tap(page, page.getWidth() - 1);
         tap(page, page.getWidth() - 1);
-        idle();
         String third = page.getText().toString();
-        assertTrue(page.getLayout().getLineCount() * page.getLineHeight() <= page.getHeight());
 
-        ReadPageController controller = ReflectionHelpers.getField(reader, "controller");
-        controller.setTextSize(20);
-        idle();
-        assertTrue(pageSum(reader) < large);
+        tap(page, page.getWidth() / 2f);
+        click(reader, R.id.activity_reads_setting);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_read_setting_reduce));
+        assertEquals(55f, page.getTextSize(), 0.01f);
         assertTrue(page.getText().toString().contains(third.substring(0, 3)));
         assertTrue(page.getLayout().getLineCount() * page.getLineHeight() <= page.getHeight());
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void eachPageModeBringsTheNewPageInItsOwnWay() {
         for (PageMode mode : PageMode.values()) {
             CacheUtils.putInt("effect", mode.ordinal());

@@ -11,7 +11,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.JsonObject;
 import com.velbenor.booknovel.R;
 import com.velbenor.booknovel.TestApplication;
@@ -19,24 +18,11 @@ import com.velbenor.booknovel.mvp.ui.activity.BookDetailActivity;
 import com.velbenor.booknovel.mvp.ui.activity.ReadsActivity;
 import com.velbenor.booknovel.utils.CacheUtils;
 
-import backend.Store;
-
-import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 
 /** Starting and tapping the area's screens; the backend stand-in's record of the user. */
 abstract class BookTestSupport {
-
-    /** SPUtils keeps CacheUtils values across tests: the area's keys start each test unset. */
-    @Before
-    public void forgetCachedValues() {
-        for (String key : new String[]{"textSize", "effect", "pageStyle", "brightness", "dayNight",
-                "book_detail_101", "book_detail_102", "book_detail_999"}) {
-            SPUtils.getInstance().remove(key);
-        }
-    }
 
     static <T extends Activity> T start(Class<T> type, Intent intent) {
         T activity = Robolectric.buildActivity(type, intent).setup().get();
@@ -92,8 +78,7 @@ abstract class BookTestSupport {
     }
 
     static JsonObject user() {
-        Store store = ReflectionHelpers.getField(TestApplication.server, "store");
-        return store.user(CacheUtils.getString("user_id"));
+        return TestApplication.server.store.user(CacheUtils.getString("user_id"));
     }
 
     /** The first entry of the user's shelf, history or feedback. */

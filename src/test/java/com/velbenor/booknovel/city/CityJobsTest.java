@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -21,21 +22,21 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 import com.google.gson.JsonObject;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.velbenor.booknovel.R;
 import com.velbenor.booknovel.TestApplication;
+import com.velbenor.booknovel.mvp.model.entity.BookListModelBean;
 import com.velbenor.booknovel.mvp.ui.activity.*;
 import com.velbenor.booknovel.mvp.ui.fragment.*;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowView;
 
 import java.time.Duration;
 
@@ -48,6 +49,13 @@ import backend.Store;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h3000dp")
 public class CityJobsTest {
+
+    @After
+    public void stopDrawingFrames() {
+        if (ShadowView.useRealGraphics()) {
+            ShadowView.setUseRealDrawTraversals(false);
+        }
+    }
 
     @Test
     @Config(qualifiers = "w360dp-h640dp")
@@ -77,7 +85,9 @@ public class CityJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void homeRowsOpenTheirScreensAndRefresh() {
+        ShadowView.setUseRealDrawTraversals(true); // frames are drawn: the refresh spinner animates
         BookCityFragment city = openCity();
         RecyclerView list = homeList(city, 1);
         String types = "";
@@ -107,21 +117,26 @@ public class CityJobsTest {
         assertEquals("101,103,107,105", ids(tab.requireView().findViewById(R.id.homeTabRecyclerView))); // 连载
 
         seedModule("2").addProperty("name", "本周强推");
-        refresh(page.requireView().findViewById(R.id.fragment_book_city_item_smart_resfresh));
+        View refresh = page.requireView().findViewById(R.id.fragment_book_city_item_smart_resfresh);
+        for (int[] step : new int[][]{{MotionEvent.ACTION_DOWN, 0}, {MotionEvent.ACTION_MOVE, 100}, {MotionEvent.ACTION_MOVE, 1500}, {MotionEvent.ACTION_UP, 1500}}) {
+            refresh.dispatchTouchEvent(MotionEvent.obtain(0, 0, step[0], 100, step[1], 0)); // a pull down
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the spinner's animation ends
         assertEquals("本周强推", ((TextView) row(list, 2).findViewById(R.id.tv_left_title)).getText().toString());
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h300dp")
     public void bookListPagesAModule() {
         BookListActivity activity = Robolectric.buildActivity(BookListActivity.class,
                 intent(BookListActivity.class).putExtra("mid", "2").putExtra("name", "主编力荐")).setup().get();
         assertEquals("主编力荐", ((TextView) activity.findViewById(R.id.toolbar_title)).getText().toString());
         RecyclerView list = activity.findViewById(R.id.activity_book_list_rv);
         assertEquals("101,108,102,103", ids(list));
-        loadMore(activity.findViewById(R.id.activity_book_list_srl));
+        loadMore(list);
         assertEquals("101,108,102,103,107,104,105,106", ids(list));
-        clickItem(list, 4);
-        assertEquals("107", started(BookDetailActivity.class).getStringExtra("bid"));
+        clickItem(list, 3);
+        assertEquals("103", started(BookDetailActivity.class).getStringExtra("bid"));
     }
 
     @Test
@@ -233,7 +248,7 @@ public class CityJobsTest {
     static String ids(RecyclerView list) {
         String ids = "";
         for (Object book : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) {
-            ids += (ids.isEmpty() ? "" : ",") + ReflectionHelpers.getField(book, "id");
+            ids += (ids.isEmpty() ? "" : ",") + ((BookListModelBean) book).getId();
         }
         return ids;
     }
@@ -244,18 +259,14 @@ public class CityJobsTest {
         return intent;
     }
 
-    static void refresh(SmartRefreshLayout layout) {
-        ReflectionHelpers.<OnRefreshListener>getField(layout, "refreshListener").onRefresh(layout);
-        idle();
-    }
-
-    static void loadMore(SmartRefreshLayout layout) {
-        ReflectionHelpers.<OnLoadMoreListener>getField(layout, "loadMoreListener").onLoadMore(layout);
+    /** Scrolls the list to its end, where its refresh layout asks for the next page. */
+    static void loadMore(RecyclerView list) {
+        list.scrollBy(0, 100000);
         idle();
     }
 
     static Store store() {
-        return ReflectionHelpers.getField(TestApplication.server, "store");
+        return TestApplication.server.store;
     }
 
     static JsonObject seedModule(String id) {

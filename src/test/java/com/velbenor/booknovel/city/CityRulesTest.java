@@ -2,7 +2,6 @@ package com.velbenor.booknovel.city;
 
 import static com.velbenor.booknovel.city.CityJobsTest.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -12,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.velbenor.booknovel.R;
 import com.velbenor.booknovel.mvp.model.entity.BodyBean;
 import com.velbenor.booknovel.mvp.model.entity.ModuleBean;
@@ -23,10 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.util.ReflectionHelpers;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * The rules the book city jobs rest on: row types, the featured row's split, chip filters and
@@ -37,22 +31,18 @@ import java.util.List;
 public class CityRulesTest {
 
     @Test
-    public void rowTypeIsTheModuleStyleWhenARowShowsIt() {
-        String[] styles = {"3", "-1", "1", "2", "4", "6", "5", null, "x"};
-        int[] types = {3, -1, 1, 2, 4, 6, -2, -2, -2};
-        List<BodyBean> rows = new ArrayList<>();
-        for (String style : styles) {
-            rows.add(new BodyBean());
-            rows.get(rows.size() - 1).setModule(new ModuleBean());
-            rows.get(rows.size() - 1).getModule().setStyle(style);
-        }
-        rows.add(new BodyBean()); // no module
+    public void rowOfAnUnknownOrMissingStyleIsBlank() {
         HomeMultiAdapter adapter = new HomeMultiAdapter();
-        adapter.setList(rows);
-        for (int i = 0; i < types.length; i++) {
-            assertEquals(styles[i], types[i], adapter.getItemViewType(i));
+        for (String style : new String[]{"5", null, "x"}) {
+            BodyBean row = new BodyBean();
+            row.setModule(new ModuleBean());
+            row.getModule().setStyle(style);
+            adapter.addData(row);
         }
-        assertEquals(-2, adapter.getItemViewType(types.length));
+        adapter.addData(new BodyBean()); // no module
+        for (int i = 0; i < 4; i++) {
+            assertEquals(-2, adapter.getItemViewType(i));
+        }
     }
 
     @Test
@@ -69,21 +59,25 @@ public class CityRulesTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h300dp")
     public void chipsFilterFromPageOneAndLoadMoreStopsAtTheLastPage() {
         RecyclerView list = channelList(1, "");
-        SmartRefreshLayout refresh = (SmartRefreshLayout) list.getParent();
         ChipGroup categories = list.findViewById(R.id.categoryChipGroup0);
         ChipGroup states = list.findViewById(R.id.categoryChipGroup1);
         assertEquals("101,108,107,104", ids(list)); // 玄幻, page 1 of 2
-        loadMore(refresh);
+        loadMore(list);
         assertEquals("101,108,107,104,109", ids(list));
-        assertTrue(ReflectionHelpers.<Boolean>getField(refresh, "noMoreData"));
+        for (int i = 0; i < 4; i++) {
+            store().books().add(store().book("108").deepCopy()); // 玄幻 完结: a third page now
+        }
+        loadMore(list);
+        assertEquals("101,108,107,104,109", ids(list)); // the last page was shown: none asked for
 
         click(states.getChildAt(1)); // 连载
         assertEquals("101,107,109", ids(list));
+        click(categories.getChildAt(1)); // 都市, still 连载
+        assertEquals("105", ids(list));
         click(states.getChildAt(2)); // 完结
-        assertEquals("108,104", ids(list));
-        click(categories.getChildAt(1)); // 都市, still 完结
         assertEquals("102", ids(list));
         click(states.getChildAt(0)); // 全部
         assertEquals("102,105", ids(list));

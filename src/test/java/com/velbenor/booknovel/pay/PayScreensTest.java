@@ -68,29 +68,16 @@ public class PayScreensTest {
         assertEquals("支付失败", toast("支付失败"));
 
         // WeChat hands its result to WXPayEntryActivity, which reports it to the started screen.
-        Intent result = new Intent(RuntimeEnvironment.getApplication(), WXPayEntryActivity.class)
-                .putExtra(WXAPIFactory.EXTRA_ERR_CODE, 0);
-        Robolectric.buildActivity(WXPayEntryActivity.class, result).setup();
-        assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("支付成功", wechatResult(0));
+        assertEquals("支付已取消", wechatResult(-2));
+        assertEquals("支付失败", wechatResult(-1));
     }
 
-    @Test
-    public void wechatResultBranchesAndClose() {
-        String[] shown = new String[1];
-        WXPayEntryActivity.setPayCallback(new WXPayEntryActivity.PayCallback() {
-            public void showPaySuccess() { shown[0] = "success"; }
-            public void showPayFail() { shown[0] = "fail"; }
-            public void showPayCancel() { shown[0] = "cancel"; }
-        });
-        int[] codes = {0, -2, -1};
-        String[] expected = {"success", "cancel", "fail"};
-        for (int i = 0; i < codes.length; i++) {
-            Intent intent = new Intent().putExtra(WXAPIFactory.EXTRA_ERR_CODE, codes[i]);
-            WXPayEntryActivity entry = Robolectric.buildActivity(WXPayEntryActivity.class, intent).setup().get();
-            assertEquals(expected[i], shown[0]);
-            assertTrue(entry.isFinishing());
-        }
-        WXPayEntryActivity.setPayCallback(null);
+    private static String wechatResult(int errCode) {
+        Intent result = new Intent(RuntimeEnvironment.getApplication(), WXPayEntryActivity.class)
+                .putExtra(WXAPIFactory.EXTRA_ERR_CODE, errCode);
+        assertTrue(Robolectric.buildActivity(WXPayEntryActivity.class, result).setup().get().isFinishing());
+        return ShadowToast.getTextOfLatestToast();
     }
 
     @Test

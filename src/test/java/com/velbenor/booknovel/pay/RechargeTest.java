@@ -1,7 +1,6 @@
 package com.velbenor.booknovel.pay;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
@@ -57,6 +56,10 @@ public class RechargeTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
+    static int background(View view) {
+        return shadowOf(view.getBackground()).getCreatedFromResId();
+    }
+
     static RecyclerView.ViewHolder row(RecyclerView list, int position) {
         return list.findViewHolderForAdapterPosition(position);
     }
@@ -88,19 +91,19 @@ public class RechargeTest {
 
         RecyclerView tiers = activity.findViewById(R.id.activity_recharge_recycler_view);
         assertEquals(4, tiers.getAdapter().getItemCount());
-        assertTrue(row(tiers, 1).itemView.isSelected());
+        assertEquals(R.drawable.bg_pay_item_select, background(row(tiers, 1).itemView));
         assertEquals("30元", ((TextView) row(tiers, 1).itemView.findViewById(R.id.item_pay_show_amount_tv)).getText().toString());
         assertEquals("合计：￥30.00", text(activity, R.id.activity_wallet_recharge_pay_all));
         click(row(tiers, 0).itemView);
-        assertTrue(row(tiers, 0).itemView.isSelected());
+        assertEquals(R.drawable.bg_pay_item_select, background(row(tiers, 0).itemView));
         assertEquals("合计：￥6.00", text(activity, R.id.activity_wallet_recharge_pay_all));
 
         View wx = activity.findViewById(R.id.activity_recharge_wx_ll);
         View ali = activity.findViewById(R.id.activity_recharge_ali_ll);
-        assertEquals(R.drawable.bg_pay_item_select, shadowOf(wx.getBackground()).getCreatedFromResId());
+        assertEquals(R.drawable.bg_pay_item_select, background(wx));
         click(ali);
-        assertEquals(R.drawable.bg_pay_item_select, shadowOf(ali.getBackground()).getCreatedFromResId());
-        assertEquals(R.drawable.bg_pay_item_normal, shadowOf(wx.getBackground()).getCreatedFromResId());
+        assertEquals(R.drawable.bg_pay_item_select, background(ali));
+        assertEquals(R.drawable.bg_pay_item_normal, background(wx));
 
         click(activity.findViewById(R.id.activity_wallet_recharge_qq_copy));
         Intent help = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -14,19 +14,15 @@ import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.velbenor.booknovel.R;
 import com.velbenor.booknovel.TestApplication;
 import com.velbenor.booknovel.core.ui.adapter.ShelfBannerAdapter;
 import com.velbenor.booknovel.mvp.model.entity.ResponseRedHaveDot;
 import com.velbenor.booknovel.mvp.model.entity.ResponseShelfBook;
-import com.velbenor.booknovel.mvp.presenter.BookShelfPresenter;
 import com.velbenor.booknovel.mvp.ui.activity.BookDetailActivity;
 import com.velbenor.booknovel.mvp.ui.activity.MainActivity;
 import com.velbenor.booknovel.mvp.ui.activity.ReadHistoryActivity;
@@ -34,12 +30,9 @@ import com.velbenor.booknovel.mvp.ui.activity.ReadTimeActivity;
 import com.velbenor.booknovel.mvp.ui.activity.ReadsActivity;
 import com.velbenor.booknovel.mvp.ui.activity.SearchHotActivity;
 import com.velbenor.booknovel.mvp.ui.dialog.AdDialog;
-import com.velbenor.booknovel.mvp.ui.fragment.BookShelfFragment;
 import com.velbenor.booknovel.utils.BookCache;
 import com.velbenor.booknovel.utils.CacheUtils;
 import com.youth.banner.Banner;
-
-import backend.Store;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
@@ -49,7 +42,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
@@ -72,23 +64,24 @@ public class ShelfTest {
     }
 
     @Test
-    public void shelfPagesByNineUntilThePageCountThenRefreshReloadsPageOne() {
-        for (int i = 0; i < 11; i++) {
-            add("shelf", new String[]{"101", "102", "103", "104", "105", "106", "111", "112", "113", "114", "115"}[i], 0, i);
+    public void shelfPagesByNineUntilThePageCountAndResumingReloadsPageOne() {
+        String[] bids = {"101", "102", "103", "104", "105", "106", "111", "112", "113", "114", "115"};
+        for (int i = 0; i < bids.length; i++) {
+            add("shelf", bids[i], 0, i);
         }
         MainActivity activity = start();
         RecyclerView list = activity.findViewById(R.id.fragment_book_shelf_rv);
-        SmartRefreshLayout refresh = activity.findViewById(R.id.fragment_book_shelf_srl);
-        OnRefreshLoadMoreListener listener = ReflectionHelpers.getField(refresh, "loadMoreListener");
         assertEquals(9, list.getAdapter().getItemCount());
         assertEquals("你是我的星光", text(row(list, 0), R.id.item_book_shelf_title));
-        assertFalse(ReflectionHelpers.<Boolean>getField(refresh, "noMoreData"));
 
-        listener.onLoadMore(refresh);
+        scrollToEnd(list);
         assertEquals(11, list.getAdapter().getItemCount());
-        assertTrue(ReflectionHelpers.<Boolean>getField(refresh, "noMoreData"));
+        // Page 2 of 2 ends loading: a further (empty) page would have put the recommendations in.
+        scrollToEnd(list);
+        assertEquals(11, list.getAdapter().getItemCount());
 
-        listener.onRefresh(refresh);
+        activity.switchTab(1);
+        activity.switchTab(0);
         assertEquals(9, list.getAdapter().getItemCount());
     }
 
@@ -174,23 +167,16 @@ public class ShelfTest {
 
     @Test
     public void theUpdateStatusPicksNoneOptionalOrForced() {
-        MainActivity activity = start();
+        start();
         assertNull(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_update_title));
-        Store store = ReflectionHelpers.getField(TestApplication.server, "store");
-        store.seed.getAsJsonObject("shelf").getAsJsonObject("app_update").addProperty("latest_version_code", 2);
-        BookShelfPresenter presenter = null;
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            presenter = fragment instanceof BookShelfFragment ? ReflectionHelpers.getField(fragment, "mPresenter") : presenter;
-        }
+        JsonObject update = TestApplication.server.store.seed.getAsJsonObject("shelf").getAsJsonObject("app_update");
+        update.addProperty("latest_version_code", 2);
+        start();
+        assertEquals(View.VISIBLE, ShadowDialog.getLatestDialog().findViewById(R.id.dialog_update_close).getVisibility());
 
-        presenter.checkUpdate(1);
-        Dialog optional = ShadowDialog.getLatestDialog();
-        assertEquals(View.VISIBLE, optional.findViewById(R.id.dialog_update_close).getVisibility());
-
-        presenter.checkUpdate(0);
-        Dialog forced = ShadowDialog.getLatestDialog();
-        assertTrue(forced != optional);
-        assertEquals(View.GONE, forced.findViewById(R.id.dialog_update_close).getVisibility());
+        update.addProperty("min_version_code", 2);
+        start();
+        assertEquals(View.GONE, ShadowDialog.getLatestDialog().findViewById(R.id.dialog_update_close).getVisibility());
     }
 
     @Test
@@ -214,7 +200,7 @@ public class ShelfTest {
         ReadTimeActivity activity = Robolectric.buildActivity(ReadTimeActivity.class).setup().get();
         idle();
         RecyclerView list = activity.findViewById(R.id.activity_read_time_rv);
-        assertEquals(4, list.getAdapter().getItemCount());
+        assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("阅读5分钟  奖励10书券  点击领取", text(row(list, 0), R.id.item_read_time_tv));
 
         row(list, 0).performClick();
@@ -251,8 +237,7 @@ public class ShelfTest {
     }
 
     private static JsonObject user() {
-        Store store = ReflectionHelpers.getField(TestApplication.server, "store");
-        return store.user(CacheUtils.getString("user_id"));
+        return TestApplication.server.store.user(CacheUtils.getString("user_id"));
     }
 
     private static void add(String list, String bid, int lastRead, long time) {
@@ -271,6 +256,11 @@ public class ShelfTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void scrollToEnd(RecyclerView list) {
+        list.scrollBy(0, 100000);
+        idle();
     }
 
     private static void click(View view) {

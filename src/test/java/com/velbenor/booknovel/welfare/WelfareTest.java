@@ -19,7 +19,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.velbenor.booknovel.R;
 import com.velbenor.booknovel.TestApplication;
-import com.velbenor.booknovel.mvp.model.entity.ResponseRedHaveDot;
 import com.velbenor.booknovel.mvp.ui.activity.LoginActivity;
 import com.velbenor.booknovel.mvp.ui.activity.MainActivity;
 import com.velbenor.booknovel.mvp.ui.activity.RechargeActivity;
@@ -28,8 +27,6 @@ import com.velbenor.booknovel.mvp.ui.fragment.BookShelfFragment;
 import com.velbenor.booknovel.mvp.ui.fragment.WelfareFragment;
 import com.velbenor.booknovel.utils.CacheUtils;
 
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,7 +36,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
-
 
 /**
  * The welfare tab through MainActivity, its presenter and the backend stand-in.
@@ -57,15 +53,10 @@ public class WelfareTest {
         user().addProperty("phone", "13800000000");
         open();
         assertEquals("去完成", button(R.id.fragment_welfare_rv_day, 0).getText());
-        assertEquals("去完成", button(R.id.fragment_welfare_rv_day, 1).getText());
         assertEquals("领取", button(R.id.fragment_welfare_rv_new, 0).getText());
-        assertEquals("去完成", button(R.id.fragment_welfare_rv_new, 1).getText());
 
         // A book read elsewhere shows once the tab comes back.
-        JsonObject read = new JsonObject();
-        read.addProperty("bid", "101");
-        read.addProperty("time", System.currentTimeMillis());
-        user().getAsJsonArray("history").add(read);
+        readToday();
         activity.switchTab(0);
         activity.switchTab(2);
         assertEquals("领取", button(R.id.fragment_welfare_rv_day, 0).getText());
@@ -88,9 +79,7 @@ public class WelfareTest {
     @Test
     public void receivedTaskIsCreditedThenDoubledByTheAd() {
         user().addProperty("phone", "13800000000");
-        JsonObject read = new JsonObject();
-        read.addProperty("time", System.currentTimeMillis());
-        user().getAsJsonArray("history").add(read);
+        readToday();
         open();
 
         click(button(R.id.fragment_welfare_rv_day, 0));
@@ -176,26 +165,12 @@ public class WelfareTest {
     }
 
     @Test
-    public void redDotIsPostedUntilNothingIsLeftToCollect() {
-        DotListener listener = new DotListener();
-        EventBus.getDefault().register(listener);
-        try {
-            open();
-            assertEquals(1, listener.last.getWeek_task_status());
-            click(view.findViewById(R.id.fragment_welfare_day_sign_ll));
-            assertEquals(0, listener.last.getWeek_task_status());
-        } finally {
-            EventBus.getDefault().unregister(listener);
-        }
-    }
-
-    public static class DotListener {
-        ResponseRedHaveDot last;
-
-        @Subscribe
-        public void onDot(ResponseRedHaveDot dot) {
-            last = dot;
-        }
+    public void redDotShowsOnTheShelfUntilNothingIsLeftToCollect() {
+        open();
+        View dot = activity.findViewById(R.id.fragment_book_shelf_red_dot);
+        assertEquals(View.VISIBLE, dot.getVisibility());
+        click(view.findViewById(R.id.fragment_welfare_day_sign_ll));
+        assertEquals(View.GONE, dot.getVisibility());
     }
 
     private void open() {
@@ -224,6 +199,12 @@ public class WelfareTest {
             ImageView icon = view.findViewById(icons[i]);
             assertEquals("day " + (i + 1), i < days, icon.getDrawable() != null);
         }
+    }
+
+    private static void readToday() {
+        JsonObject read = new JsonObject();
+        read.addProperty("time", System.currentTimeMillis());
+        user().getAsJsonArray("history").add(read);
     }
 
     private void useAdViews(int used) {

@@ -1,6 +1,7 @@
 package com.velbenor.booknovel.mvp.model;
 
 import com.velbenor.booknovel.contract.SearchModel2;
+import com.velbenor.booknovel.contract.SearchQueryModel;
 import com.velbenor.booknovel.mvp.model.api.CityService;
 import com.velbenor.booknovel.mvp.model.entity.ResponseSearchData;
 
@@ -12,9 +13,9 @@ import javax.inject.Inject;
 import java.util.Map;
 
 /**
- * The search screen's search by keyword.
+ * Book search: the search screen's by keyword, a channel page's by category and status.
  */
-public class SearchModel implements SearchModel2 {
+public class SearchModel implements SearchModel2, SearchQueryModel {
 
     private final CityService service;
 

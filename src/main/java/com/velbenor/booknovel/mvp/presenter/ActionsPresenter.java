@@ -1,6 +1,5 @@
 package com.velbenor.booknovel.mvp.presenter;
 
-import com.velbenor.booknovel.app.BasePresenter;
 import com.velbenor.booknovel.contract.PaymentModel;
 import com.velbenor.booknovel.contract.PaymentView;
 
@@ -11,39 +10,18 @@ import javax.inject.Inject;
 /**
  * A campaign: its data by id, and the order for what it sells.
  */
-public class ActionsPresenter extends BasePresenter<PaymentModel, PaymentView> {
-
-    private static final int OK = 10000;
+public class ActionsPresenter extends PayPresenter<PaymentModel, PaymentView> {
 
     @Inject
     public ActionsPresenter(PaymentModel model, PaymentView view) {
-        super(model, view);
+        super(model, view, view::showError, view::onComplete);
     }
 
     public void requestActive(String id) {
-        request(mModel.activate(id), response -> {
-            if (response.getCode() == OK && response.getData() != null) {
-                mRootView.showActivation(response.getData());
-            } else {
-                mRootView.showError(response.getMsg());
-            }
-            mRootView.onComplete();
-        }, this::onError);
+        call(mModel.activate(id), response -> mRootView.showActivation(response.getData()));
     }
 
     public void requestPayOrder(Map<String, String> params) {
-        request(mModel.pay(params), response -> {
-            if (response.getCode() == OK && response.getData() != null) {
-                mRootView.showPay(response);
-            } else {
-                mRootView.showError(response.getMsg());
-            }
-            mRootView.onComplete();
-        }, this::onError);
-    }
-
-    private void onError(Throwable throwable) {
-        mRootView.showError("网络异常，请稍后重试");
-        mRootView.onComplete();
+        call(mModel.pay(params), mRootView::showPay);
     }
 }

@@ -85,9 +85,9 @@ public class BookDetailPresenter extends BasePresenter<BookDetailModel, BookDeta
     }
 
     /**
-     * Indents each paragraph of a chapter's text with two full-width spaces.
+     * Indents each paragraph of a chapter's text with two full-width spaces (the reader's too).
      */
-    public String formatChapterContent(String body) {
+    public static String formatChapterContent(String body) {
         return body == null ? "" : "\u3000\u3000" + body.trim().replace("\n", "\n\u3000\u3000");
     }
 }

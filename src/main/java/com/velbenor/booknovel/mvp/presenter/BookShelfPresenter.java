@@ -33,7 +33,7 @@ public class BookShelfPresenter extends BasePresenter<ShelfModel, ShelfView> {
     public void requestReadTime() {
         request(mModel.fetchReadTime(), response -> {
             ResponseReadTime readTime = response.getData();
-            if (response.getCode() == 10000 && readTime != null) {
+            if (response.getCode() == 10000) {
                 mRootView.showTip("今日已读" + readTime.getRead_minutes() + "分钟"
                         + (readTime.getReceivable() > 0 ? "，有奖励可领取" : "，去看看阅读奖励"));
             }

@@ -18,7 +18,7 @@ public class ReadTimePresenter extends BasePresenter<TimeReceiveModel, TimeRewar
 
     public void requestTimeReceive() {
         request(mModel.fetchTimeReceive(), response -> {
-            if (response.getCode() == 10000 && response.getData() != null) {
+            if (response.getCode() == 10000) {
                 mRootView.showTimeReceive(response.getData());
             }
         }, Throwable::printStackTrace);

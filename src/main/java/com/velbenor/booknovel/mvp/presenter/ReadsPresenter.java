@@ -30,9 +30,8 @@ public class ReadsPresenter extends BasePresenter<ReadsModel, ChapterView> {
                 mRootView.showError(response.getMsg());
                 return;
             }
-            // Paragraphs are indented as on the book detail page.
-            String content = response.getData().getContent();
-            mRootView.showContent("\u3000\u3000" + content.trim().replace("\n", "\n\u3000\u3000"), response.getData());
+            mRootView.showContent(BookDetailPresenter.formatChapterContent(response.getData().getContent()),
+                    response.getData());
             request(mModel.saveReadRecord(bookId, num), saved -> { }, Throwable::printStackTrace);
         }, e -> mRootView.showError("章节加载失败"));
     }

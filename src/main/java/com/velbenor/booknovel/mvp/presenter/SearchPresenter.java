@@ -23,7 +23,6 @@ public class SearchPresenter extends BasePresenter<SearchModel2, SearchView2> {
         Map<String, String> map = new HashMap<>();
         map.put("type", "keyword");
         map.put("keyword", keyword);
-        map.put("page", "1");
         request(mModel.searchBooks(map), data -> {
             mRootView.showSearchResult(data);
             mRootView.onComplete();

@@ -1,7 +1,6 @@
 package com.velbenor.booknovel.mvp.presenter;
 
 import android.text.TextUtils;
-import android.util.Log;
 
 import com.velbenor.booknovel.app.BasePresenter;
 import com.velbenor.booknovel.contract.RewardView;
@@ -54,16 +53,14 @@ public class WelfarePresenter extends BasePresenter<TaskModel, RewardView> {
      * sign-in, 2 task, 3 banner); the answer is not shown.
      */
     public void reportAdEvent(int rewardType, int event, String adnName, int ecpm) {
-        request(mModel.submitAdReward(rewardType, adnName, event, 1, ecpm, ""),
-                response -> { }, e -> Log.e("WelfarePresenter", "ad event not reported", e));
+        call(mModel.submitAdReward(rewardType, adnName, event, 1, ecpm, ""), response -> { });
     }
 
     /**
      * Asks the server to credit a watched ad: opt type 1 doubles the sign-in reward (no task id)
-     * or a task's reward, opt type 2 is the banner reward. The reward type is for the log only.
+     * or a task's reward, opt type 2 is the banner reward; the reward type adds nothing to these.
      */
     public void requestAdReward(int rewardType, int type, String taskId) {
-        Log.d("WelfarePresenter", "ad reward " + rewardType + ", task " + taskId);
         int id = TextUtils.isEmpty(taskId) ? 0 : Integer.parseInt(taskId);
         call(mModel.getAdRewardStatus(id, type, "android"), response -> mRootView.showAdRewardStatus(response.getData()));
     }

@@ -7,18 +7,15 @@ package com.bytedance.msdk.api.v2.ad.reward;
 
 import android.app.Activity;
 
-import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.GMAdEcpmInfo;
 import com.bytedance.msdk.api.reward.RewardItem;
 
 public class GMRewardAd {
 
-    private final String adUnitId;
     private boolean ready;
     private GMRewardedAdListener listener;
 
     public GMRewardAd(Activity activity, String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void loadAd(GMRewardedAdLoadCallback callback) {
@@ -40,13 +37,6 @@ public class GMRewardAd {
     }
 
     public void showRewardAd(Activity activity) {
-        if (listener == null) {
-            return;
-        }
-        if (!ready) {
-            listener.onRewardedAdShowFail(new AdError(-1, "ad not ready"));
-            return;
-        }
         ready = false;
         listener.onRewardedAdShow();
         listener.onRewardVerify(new RewardItem() {
@@ -57,11 +47,10 @@ public class GMRewardAd {
 
     /** The stand-in's own network, at no price. */
     public GMAdEcpmInfo getShowEcpm() {
-        return new GMAdEcpmInfo("stand-in " + adUnitId, "0");
+        return new GMAdEcpmInfo("stand-in", "0");
     }
 
     public void destroy() {
         ready = false;
-        listener = null;
     }
 }

@@ -24,11 +24,18 @@ public class BookListAdapter2 extends BaseQuickAdapter<BookListModelBean, BaseVi
 
     @Override
     protected void convert(@NonNull BaseViewHolder holder, BookListModelBean book) {
+        bindCell(holder, book);
+    }
+
+    /**
+     * Fills an item_channel_item cell; the channel results share it.
+     */
+    static void bindCell(BaseViewHolder holder, BookListModelBean book) {
         holder.setText(R.id.item_channel_item_title, book.getName())
                 .setText(R.id.item_channel_item_author, book.getAuthor())
                 .setText(R.id.item_channel_item_type, book.getCategory_name())
                 .setText(R.id.item_channel_item_status, "0".equals(book.getIs_end()) ? "连载" : "完结");
-        Glide.with(getContext()).load(AppConfig.IMAGE_BASE_URL + book.getSpic())
+        Glide.with(holder.itemView.getContext()).load(AppConfig.IMAGE_BASE_URL + book.getSpic())
                 .placeholder(R.mipmap.book_cover_default)
                 .error(R.mipmap.book_cover_default)
                 .into((ImageView) holder.getView(R.id.item_channel_item_iv));

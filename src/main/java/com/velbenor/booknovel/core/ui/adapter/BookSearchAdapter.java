@@ -2,15 +2,12 @@ package com.velbenor.booknovel.core.ui.adapter;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.velbenor.booknovel.R;
-import com.velbenor.booknovel.app.AppConfig;
 import com.velbenor.booknovel.mvp.model.entity.ResponseSearchDataBean;
 import com.velbenor.booknovel.mvp.ui.holder.ChannelItemVH;
 
@@ -35,13 +32,6 @@ public class BookSearchAdapter extends BaseQuickAdapter<ResponseSearchDataBean, 
 
     @Override
     protected void convert(@NonNull BaseViewHolder holder, ResponseSearchDataBean book) {
-        holder.setText(R.id.item_channel_item_title, book.getName())
-                .setText(R.id.item_channel_item_author, book.getAuthor())
-                .setText(R.id.item_channel_item_type, book.getCategory_name())
-                .setText(R.id.item_channel_item_status, "0".equals(book.getIs_end()) ? "连载" : "完结");
-        Glide.with(getContext()).load(AppConfig.IMAGE_BASE_URL + book.getSpic())
-                .placeholder(R.mipmap.book_cover_default)
-                .error(R.mipmap.book_cover_default)
-                .into((ImageView) holder.getView(R.id.item_channel_item_iv));
+        BookListAdapter2.bindCell(holder, book);
     }
 }

@@ -39,7 +39,6 @@ public class BookShelfAdapter extends BaseQuickAdapter<ResponseShelfBook, BookSh
     protected void convert(@NonNull BookShelfAdapterVH holder, ResponseShelfBook book) {
         Glide.with(getContext()).load(AppConfig.IMAGE_BASE_URL + book.getSpic())
                 .placeholder(R.mipmap.book_cover_default)
-                .error(R.mipmap.book_cover_default)
                 .into((ImageView) holder.getView(R.id.item_book_shelf_iv));
         // Unset (a recommendation, or a book seen for the first time) counts as nothing unread.
         int unread = StringUtils.isEmpty(book.getUpdate_chapter_num()) ? 0 : Integer.parseInt(book.getUpdate_chapter_num());

@@ -30,11 +30,10 @@ public class CouponAdapter extends BaseQuickAdapter<ResponseCouponBean, BaseView
 
     @Override
     protected void convert(@NonNull BaseViewHolder holder, ResponseCouponBean item) {
-        boolean selected = getItemPosition(item) == selectedPosition;
         holder.setText(R.id.item_coupon_amount_tv, "￥" + item.getAmount())
+                .setText(R.id.item_coupon_rule_tv, "满" + item.getMin_amount() + "元可用")
                 .setTextColorRes(R.id.item_coupon_amount_tv, selectable ? R.color.color_ff542d : R.color.color_text_gray2)
                 .setGone(R.id.item_coupon_select_iv, !selectable)
-                .setImageResource(R.id.item_coupon_select_iv, selected ? R.mipmap.shop_checked_s : R.mipmap.shop_unchecked_s);
-        holder.itemView.setSelected(selected);
+                .setImageResource(R.id.item_coupon_select_iv, getItemPosition(item) == selectedPosition ? R.mipmap.shop_checked_s : R.mipmap.shop_unchecked_s);
     }
 }

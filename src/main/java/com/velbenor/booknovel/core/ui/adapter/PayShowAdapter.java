@@ -30,8 +30,6 @@ public class PayShowAdapter extends BaseQuickAdapter<ResponsePayShowList, BaseVi
     protected void convert(@NonNull BaseViewHolder holder, ResponsePayShowList item) {
         String yuan = new BigDecimal(item.getAmount()).movePointLeft(2).stripTrailingZeros().toPlainString();
         holder.setText(R.id.item_pay_show_amount_tv, yuan + "元");
-        boolean selected = getItemPosition(item) == selectedPosition;
-        holder.itemView.setSelected(selected);
-        holder.itemView.setBackgroundResource(selected ? R.drawable.bg_pay_item_select : R.drawable.bg_pay_item_normal);
+        holder.itemView.setBackgroundResource(getItemPosition(item) == selectedPosition ? R.drawable.bg_pay_item_select : R.drawable.bg_pay_item_normal);
     }
 }

@@ -1,7 +1,6 @@
 package com.velbenor.booknovel.feature.ui.adapter;
 
 import androidx.annotation.NonNull;
-import androidx.core.content.ContextCompat;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -11,22 +10,16 @@ import com.velbenor.booknovel.mvp.model.entity.ResponseOnceTask;
 import java.util.List;
 
 /**
- * Rows of the welfare tab's daily or new-user tasks: the reward and a button whose label follows
- * the task's status (1 to do, 2 receive, 3 received, 4 double). A tap on the button reaches the
- * item child click listener.
+ * Rows of the welfare tab's daily or new-user tasks (both alike): the task, its reward and a
+ * button whose label follows the task's status (1 to do, 2 receive, 3 received, 4 double). A tap
+ * on the button reaches the item child click listener.
  */
 public class TaskListAdapter extends BaseQuickAdapter<ResponseOnceTask, BaseViewHolder> {
 
-    /**
-     * New-user tasks start from any progress; a daily task already under way (task_now above 0)
-     * is shown as in progress.
-     */
-    private final boolean once;
     private boolean multipleOn;
 
     public TaskListAdapter(List<ResponseOnceTask> data, boolean once) {
         super(R.layout.item_task_normal_new, data);
-        this.once = once;
         addChildClickViewIds(R.id.item_task_normal_new_turn_tv);
     }
 
@@ -39,18 +32,14 @@ public class TaskListAdapter extends BaseQuickAdapter<ResponseOnceTask, BaseView
 
     @Override
     protected void convert(@NonNull BaseViewHolder holder, ResponseOnceTask item) {
-        String label = labelFor(item);
-        boolean active = "领取".equals(label) || "翻倍".equals(label);
         holder.setText(R.id.item_task_normal_new_reward_tv, item.getTitle() + "  +" + item.getArch() + " 书券")
-                .setText(R.id.item_task_normal_new_turn_tv, label)
-                .setTextColor(R.id.item_task_normal_new_turn_tv, ContextCompat.getColor(getContext(),
-                        active ? R.color.welfare_task_active : R.color.welfare_task_idle));
+                .setText(R.id.item_task_normal_new_turn_tv, labelFor(item.getStatus()));
     }
 
-    private String labelFor(ResponseOnceTask item) {
-        switch (item.getStatus()) {
+    private String labelFor(int status) {
+        switch (status) {
             case 1:
-                return once || "0".equals(item.getTask_now()) ? "去完成" : "进行中";
+                return "去完成";
             case 2:
                 return "领取";
             case 4:

@@ -33,7 +33,8 @@ public interface CityService {
     Observable<ResponseSearchData> fetchModuleBooks(@QueryMap Map<String, String> map);
 
     /**
-     * One page of a search: type "category" (sex, category_id, is_end) or "keyword" (keyword).
+     * A search: type "category" (sex, category_id, is_end, page) or "keyword" (keyword, every
+     * match at once).
      */
     @GET("api/book/search")
     Observable<ResponseSearchData> searchBooks(@QueryMap Map<String, String> map);

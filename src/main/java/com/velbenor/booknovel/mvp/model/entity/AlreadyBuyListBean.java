@@ -6,9 +6,18 @@ package com.velbenor.booknovel.mvp.model.entity;
 public class AlreadyBuyListBean {
 
     private String id;
+    private String name;
+    private String received;
 
     public String getId() {
         return id;
     }
 
+    public String getName() {
+        return name;
+    }
+
+    public String getReceived() {
+        return received;
+    }
 }

@@ -7,6 +7,8 @@ public class MonthCardListBean {
 
     private String id;
     private String file_id;
+    private String name;
+    private String price;
 
     public String getId() {
         return id;
@@ -16,4 +18,11 @@ public class MonthCardListBean {
         return file_id;
     }
 
+    public String getName() {
+        return name;
+    }
+
+    public String getPrice() {
+        return price;
+    }
 }

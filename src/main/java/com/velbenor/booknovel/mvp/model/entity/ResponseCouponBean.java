@@ -7,6 +7,7 @@ public class ResponseCouponBean {
 
     private String id;
     private String amount;
+    private String min_amount;
 
     public String getId() {
         return id;
@@ -16,4 +17,7 @@ public class ResponseCouponBean {
         return amount;
     }
 
+    public String getMin_amount() {
+        return min_amount;
+    }
 }

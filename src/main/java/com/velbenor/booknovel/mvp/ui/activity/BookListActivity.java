@@ -2,31 +2,27 @@ package com.velbenor.booknovel.mvp.ui.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.Glide;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.velbenor.booknovel.R;
-import com.velbenor.booknovel.app.AppConfig;
 import com.velbenor.booknovel.app.BaseActivity;
 import com.velbenor.booknovel.contract.SearchResultView;
 import com.velbenor.booknovel.di.component.DaggerBookListComponent;
 import com.velbenor.booknovel.di.module.BookListModule;
 import com.velbenor.booknovel.mvp.model.entity.ResponseSearchData;
-import com.velbenor.booknovel.mvp.model.entity.ResponseSearchDataBean;
 import com.velbenor.booknovel.mvp.presenter.ChannelItemPresenter;
-import com.velbenor.booknovel.mvp.ui.holder.BookListVH;
+import com.velbenor.booknovel.ui.adapter.list.BookListAdapter;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -37,7 +33,7 @@ import java.util.Map;
 public class BookListActivity extends BaseActivity<ChannelItemPresenter> implements SearchResultView {
 
     private SmartRefreshLayout refreshLayout;
-    private BaseQuickAdapter<ResponseSearchDataBean, BookListVH> adapter;
+    private BookListAdapter adapter;
     private String mid;
     private int page = 1;
     private int totalPages;
@@ -60,19 +56,7 @@ public class BookListActivity extends BaseActivity<ChannelItemPresenter> impleme
         mid = getIntent().getStringExtra("mid");
         setTitle(getIntent().getStringExtra("name"));
 
-        adapter = new BaseQuickAdapter<ResponseSearchDataBean, BookListVH>(R.layout.item_search) {
-            @Override
-            protected void convert(@NonNull BookListVH holder, ResponseSearchDataBean book) {
-                holder.setText(R.id.item_search_title, book.getName())
-                        .setText(R.id.item_search_descp, book.getDescp())
-                        .setText(R.id.item_search_author, book.getAuthor())
-                        .setText(R.id.item_search_type, book.getCategory_name())
-                        .setText(R.id.item_search_status, "0".equals(book.getIs_end()) ? "连载" : "完结");
-                Glide.with(getContext()).load(AppConfig.IMAGE_BASE_URL + book.getSpic())
-                        .placeholder(R.mipmap.book_cover_default)
-                        .into((ImageView) holder.getView(R.id.item_search_iv));
-            }
-        };
+        adapter = new BookListAdapter(new ArrayList<>());
         adapter.setOnItemClickListener((a, view, position) -> {
             Intent intent = new Intent(this, BookDetailActivity.class);
             intent.putExtra("bid", adapter.getData().get(position).getId());
@@ -113,10 +97,7 @@ public class BookListActivity extends BaseActivity<ChannelItemPresenter> impleme
      */
     @Override
     public void showSearchResult(ResponseSearchData data) {
-        if (data.getCode() != 10000 || data.getList() == null) {
-            return;
-        }
-        totalPages = data.getPaginate() != null ? data.getPaginate().getTotalnumber() : page;
+        totalPages = data.getPaginate().getTotalnumber();
         if (page == 1) {
             adapter.setList(data.getList());
         } else {

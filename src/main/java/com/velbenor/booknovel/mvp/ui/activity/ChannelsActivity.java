@@ -38,7 +38,7 @@ public class ChannelsActivity extends BaseActivity {
             }
         };
         for (int pageSex = 1; pageSex <= 2; pageSex++) {
-            pagerAdapter.addFragment(ChannelItemFragment.newInstance(pageSex, pageSex == sex && id != null ? id : "", ""));
+            pagerAdapter.addFragment(ChannelItemFragment.newInstance(pageSex, pageSex == sex ? id : "", ""));
         }
         ViewPager viewPager = findViewById(R.id.activity_channels_vp);
         viewPager.setAdapter(pagerAdapter);

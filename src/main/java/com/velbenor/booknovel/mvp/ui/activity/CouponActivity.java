@@ -19,13 +19,10 @@ import com.velbenor.booknovel.contract.CouponView;
 import com.velbenor.booknovel.core.ui.adapter.CouponAdapter;
 import com.velbenor.booknovel.di.CouponModule;
 import com.velbenor.booknovel.di.component.DaggerCouponComponent;
-import com.velbenor.booknovel.mvp.model.entity.ResponseCouponBean;
 import com.velbenor.booknovel.mvp.model.entity.ResponseCouponList;
 import com.velbenor.booknovel.mvp.presenter.CouponPresenter;
-import com.velbenor.booknovel.utils.ToastUtils;
 
 import java.util.ArrayList;
-import java.util.List;
 
 /**
  * The user's coupons, a page at a time: pulling refreshes from the first page, scrolling to the
@@ -38,7 +35,6 @@ public class CouponActivity extends BaseActivity<CouponPresenter> implements Cou
     @BindView(R.id.activity_coupon_rv)
     RecyclerView mRecyclerView;
 
-    private final List<ResponseCouponBean> coupons = new ArrayList<>();
     private CouponAdapter adapter;
     /** The last page shown. */
     private int page = 1;
@@ -60,7 +56,7 @@ public class CouponActivity extends BaseActivity<CouponPresenter> implements Cou
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("我的优惠券");
-        adapter = new CouponAdapter(coupons, false);
+        adapter = new CouponAdapter(new ArrayList<>(), false);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mRecyclerView.setAdapter(adapter);
         mSmartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
@@ -80,10 +76,6 @@ public class CouponActivity extends BaseActivity<CouponPresenter> implements Cou
 
     @Override
     public void showCouponList(ResponseCouponList data) {
-        if (data == null || data.getData() == null) {
-            ToastUtils.show(data == null ? null : data.getMsg());
-            return;
-        }
         ResponseCouponList.CouponPage couponPage = data.getData();
         page = couponPage.getCurrent_page();
         // The first page replaces the list, a later one is appended.

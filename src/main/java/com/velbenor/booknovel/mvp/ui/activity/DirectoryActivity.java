@@ -172,7 +172,7 @@ public class DirectoryActivity extends BaseActivity<DirectoryPresenter> implemen
             public void onItemClick(@NonNull com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 if (position < splitNumList.size()) {
                     // currentChapters now refers to the block's own list rather than a copy. The
-                    // new list must also be handed to the adapter with a0.
+                    // new list must also be handed to the adapter with setList.
                     currentChapters = splitNumList.get(position).getChapter_list();
                     listAdapter.setList(currentChapters);
                     // Each new block starts at its first chapter.

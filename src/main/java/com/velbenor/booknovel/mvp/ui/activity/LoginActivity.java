@@ -18,8 +18,7 @@ import com.velbenor.booknovel.mvp.presenter.LoginPresenter;
 import com.velbenor.booknovel.utils.ToastUtils;
 
 /**
- * Binds a phone number to this user. The server's message is shown, and the screen closes once
- * the phone is bound.
+ * Binds a phone number to this user.
  */
 public class LoginActivity extends BaseActivity<LoginPresenter> implements UserView {
 
@@ -62,12 +61,13 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements UserV
         ToastUtils.show(message);
     }
 
+    /**
+     * The phone is bound: the server's message is shown and the screen closes.
+     */
     @Override
     public void showBindResult(BaseResponse result) {
         ToastUtils.show(result.getMsg());
-        if (result.getCode() == 10000) {
-            finish();
-        }
+        finish();
     }
 
     @Override

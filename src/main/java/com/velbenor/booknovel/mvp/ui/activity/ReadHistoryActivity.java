@@ -28,11 +28,10 @@ import com.velbenor.booknovel.mvp.model.entity.ResponseShelfBook;
 import com.velbenor.booknovel.mvp.model.entity.ResponseShelfBookBean;
 import com.velbenor.booknovel.mvp.presenter.ReadHistoryPresenter;
 import com.velbenor.booknovel.mvp.ui.holder.HistoryVH;
+import com.velbenor.booknovel.utils.DateFormatUtils;
 import com.velbenor.booknovel.utils.ToastUtils;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 
 /**
  * The books the user has read, last read first: cover, title, author and time, with continue
@@ -74,11 +73,10 @@ public class ReadHistoryActivity extends BaseActivity<ReadHistoryPresenter> impl
             protected void convert(@NonNull HistoryVH holder, ResponseShelfBook book) {
                 Glide.with(getContext()).load(AppConfig.IMAGE_BASE_URL + book.getSpic())
                         .placeholder(R.mipmap.book_cover_default)
-                        .error(R.mipmap.book_cover_default)
                         .into((ImageView) holder.getView(R.id.item_history_iv));
                 holder.setText(R.id.item_history_title, book.getName())
                         .setText(R.id.item_history_author, book.getAuthor())
-                        .setText(R.id.item_history_time_tv, new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(book.getTime())))
+                        .setText(R.id.item_history_time_tv, DateFormatUtils.format(book.getTime()))
                         .setText(R.id.item_history_add_shelf, "1".equals(book.getIs_shelf()) ? "已在书架" : "加入书架");
             }
         };
@@ -90,13 +88,9 @@ public class ReadHistoryActivity extends BaseActivity<ReadHistoryPresenter> impl
                 intent.putExtra("bid", Integer.parseInt(book.getBid()));
                 intent.putExtra("last_num", Integer.parseInt(book.getLast_read_num()));
                 intent.putExtra("bookName", book.getName());
-                intent.putExtra("curChannelId", 0);
-                intent.putExtra("isFlutterCa", 0);
                 startActivity(intent);
             } else if (view.getId() == R.id.item_history_add_shelf) {
-                if (!"1".equals(book.getIs_shelf())) {
-                    mPresenter.addToShelf(book.getBid(), position);
-                }
+                mPresenter.addToShelf(book.getBid(), position);
             } else {
                 mPresenter.deleteHistory(book.getBid(), position);
             }
@@ -124,12 +118,10 @@ public class ReadHistoryActivity extends BaseActivity<ReadHistoryPresenter> impl
 
     @Override
     public void showBookBean(ResponseShelfBookBean bean) {
-        if (bean.getPaginate() != null) {
-            totalPages = bean.getPaginate().getTotalnumber();
-        }
+        totalPages = bean.getPaginate().getTotalnumber();
         if (page == 1) {
             adapter.setList(bean.getList());
-        } else if (bean.getList() != null) {
+        } else {
             adapter.addData(bean.getList());
         }
     }

@@ -64,7 +64,6 @@ public class ReadsActivity extends BaseActivity<ReadsPresenter> implements Chapt
      * The chapter shown, or being opened before the first one arrives. Chapters count from 1.
      */
     private int chapterNum;
-    private String chapterTitle = "";
     private List<ChapterItemBean> chapters;
     /**
      * Set when going back from a chapter's first page: the previous chapter opens at its end.
@@ -164,13 +163,12 @@ public class ReadsActivity extends BaseActivity<ReadsPresenter> implements Chapt
 
     @Override
     public void showChapterTitle(String title) {
-        chapterTitle = title;
         activity_reads_title.setText(title);
     }
 
     @Override
     public void onPageChanged(int page, int sum) {
-        showChapterPage(chapterTitle, page, sum);
+        showChapterPage(activity_reads_title.getText().toString(), page, sum);
     }
 
     @Override
@@ -188,23 +186,20 @@ public class ReadsActivity extends BaseActivity<ReadsPresenter> implements Chapt
         ToastUtils.show(errorMsg);
     }
 
+    // The reader has no ads, rewards, discounts, recommendations or cached chapters, and nothing
+    // sends it messages: the rest of ChapterView stays empty.
+
     @Override
     public void showMessage(String mag) {
-        ToastUtils.show(mag);
     }
 
     @Override
     public void showToast(String toast) {
-        ToastUtils.show(toast);
     }
 
     @Override
     public void showFailure(String s) {
-        ToastUtils.show(s);
     }
-
-    // The reader has no ads, rewards, discounts, recommendations or cached chapters: the rest of
-    // ChapterView stays empty.
 
     @Override
     public void showAdRoute(AdRoute data) {

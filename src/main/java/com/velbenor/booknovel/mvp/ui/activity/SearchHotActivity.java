@@ -3,23 +3,19 @@ package com.velbenor.booknovel.mvp.ui.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.velbenor.booknovel.R;
-import com.velbenor.booknovel.app.AppConfig;
 import com.velbenor.booknovel.app.BaseActivity;
 import com.velbenor.booknovel.contract.SearchHotView;
 import com.velbenor.booknovel.contract.SearchView2;
@@ -32,8 +28,7 @@ import com.velbenor.booknovel.mvp.model.entity.ResponseSearchHot;
 import com.velbenor.booknovel.mvp.presenter.SearchHotPresenter;
 import com.velbenor.booknovel.mvp.presenter.SearchPresenter;
 import com.velbenor.booknovel.mvp.ui.holder.SearchVH;
-import com.velbenor.booknovel.utils.StringUtils;
-import com.velbenor.booknovel.utils.ToastUtils;
+import com.velbenor.booknovel.ui.adapter.list.BookListAdapter;
 
 import javax.inject.Inject;
 
@@ -50,7 +45,6 @@ public class SearchHotActivity extends BaseActivity<SearchHotPresenter> implemen
     private View hotWordsLayout;
     private ChipGroup hotWordsGroup;
     private RecyclerView resultList;
-    private View emptyView;
     private BaseQuickAdapter<ResponseSearchDataBean, SearchVH> adapter;
 
     @Override
@@ -73,19 +67,11 @@ public class SearchHotActivity extends BaseActivity<SearchHotPresenter> implemen
         hotWordsLayout = findViewById(R.id.search_hot_words_ll);
         hotWordsGroup = findViewById(R.id.search_hot_words_cg);
         resultList = findViewById(R.id.search_hot_rv);
-        emptyView = findViewById(R.id.search_hot_empty_tv);
 
         adapter = new BaseQuickAdapter<ResponseSearchDataBean, SearchVH>(R.layout.item_search) {
             @Override
             protected void convert(@NonNull SearchVH holder, ResponseSearchDataBean book) {
-                holder.setText(R.id.item_search_title, book.getName())
-                        .setText(R.id.item_search_descp, book.getDescp())
-                        .setText(R.id.item_search_author, book.getAuthor())
-                        .setText(R.id.item_search_type, book.getCategory_name())
-                        .setText(R.id.item_search_status, "0".equals(book.getIs_end()) ? "连载" : "完结");
-                Glide.with(getContext()).load(AppConfig.IMAGE_BASE_URL + book.getSpic())
-                        .placeholder(R.mipmap.book_cover_default)
-                        .into((ImageView) holder.getView(R.id.item_search_iv));
+                BookListAdapter.bindRow(holder, book);
             }
         };
         adapter.setOnItemClickListener((a, view, position) -> {
@@ -93,26 +79,16 @@ public class SearchHotActivity extends BaseActivity<SearchHotPresenter> implemen
             intent.putExtra("bid", adapter.getData().get(position).getId());
             ArmsUtils.startActivity(intent);
         });
+        adapter.setEmptyView(R.layout.empty_layout);
         resultList.setLayoutManager(new LinearLayoutManager(this));
         resultList.setAdapter(adapter);
 
         findViewById(R.id.search_hot_go_tv).setOnClickListener(v -> search(keywordEdit.getText().toString().trim()));
-        keywordEdit.setOnEditorActionListener((v, actionId, event) -> {
-            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                search(keywordEdit.getText().toString().trim());
-                return true;
-            }
-            return false;
-        });
 
         mPresenter.getSearchHot();
     }
 
     private void search(String keyword) {
-        if (StringUtils.isEmpty(keyword)) {
-            ToastUtils.show("请输入书名或作者");
-            return;
-        }
         createLoadingDialog("搜索中...").show();
         searchPresenter.search(keyword);
     }
@@ -122,10 +98,6 @@ public class SearchHotActivity extends BaseActivity<SearchHotPresenter> implemen
      */
     @Override
     public void showSearchHot(ResponseSearchHot datas) {
-        hotWordsGroup.removeAllViews();
-        if (datas.getList() == null) {
-            return;
-        }
         for (final String word : datas.getList()) {
             Chip chip = (Chip) getLayoutInflater().inflate(R.layout.layout_category_chip, hotWordsGroup, false);
             chip.setText(word);
@@ -139,18 +111,13 @@ public class SearchHotActivity extends BaseActivity<SearchHotPresenter> implemen
     }
 
     /**
-     * The results take the hot words' place; with none found, the empty text shows.
+     * The results take the hot words' place; with none found, the empty view shows.
      */
     @Override
     public void showSearchResult(ResponseSearchData data) {
-        if (data.getCode() != 10000) {
-            return;
-        }
         hotWordsLayout.setVisibility(View.GONE);
+        resultList.setVisibility(View.VISIBLE);
         adapter.setList(data.getList());
-        boolean found = data.getList() != null && !data.getList().isEmpty();
-        resultList.setVisibility(found ? View.VISIBLE : View.GONE);
-        emptyView.setVisibility(found ? View.GONE : View.VISIBLE);
     }
 
     @Override

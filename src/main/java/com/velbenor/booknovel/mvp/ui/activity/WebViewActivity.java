@@ -24,7 +24,6 @@ public class WebViewActivity extends BaseActivity<BasePresenter> {
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         WebView webView = findViewById(R.id.activity_web_view_wv);
-        webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new WebViewClient());
         webView.setWebChromeClient(new WebChromeClient() {
             @Override

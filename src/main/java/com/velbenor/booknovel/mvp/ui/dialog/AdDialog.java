@@ -2,8 +2,6 @@ package com.velbenor.booknovel.mvp.ui.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.Window;
 import android.widget.ImageView;
@@ -24,9 +22,6 @@ public class AdDialog extends Dialog {
         super(context);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.dialog_ad);
-        if (getWindow() != null) {
-            getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        }
         ImageView image = findViewById(R.id.dialog_ad_img);
         Glide.with(context).load(AppConfig.IMAGE_BASE_URL + spic).into(image);
         image.setOnClickListener(listener);

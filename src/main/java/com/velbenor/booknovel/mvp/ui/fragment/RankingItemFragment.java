@@ -21,7 +21,6 @@ import com.velbenor.booknovel.app.BaseFragment;
 import com.velbenor.booknovel.contract.RankingView;
 import com.velbenor.booknovel.di.RankingViewModule;
 import com.velbenor.booknovel.di.component.DaggerRankingItemComponent;
-import com.velbenor.booknovel.mvp.model.entity.BookListModelBean;
 import com.velbenor.booknovel.mvp.model.entity.ResponseRankingData;
 import com.velbenor.booknovel.mvp.model.entity.ResponseRankingLeft;
 import com.velbenor.booknovel.mvp.presenter.RankingItemPresenter;
@@ -40,7 +39,6 @@ public class RankingItemFragment extends BaseFragment<RankingItemPresenter> impl
     private int sex;
     private int selected;
     private final List<ResponseRankingLeft.Kind> kinds = new ArrayList<>();
-    private final List<BookListModelBean> books = new ArrayList<>();
     private BaseQuickAdapter<ResponseRankingLeft.Kind, BaseViewHolder> kindAdapter;
     private BookListAdapter bookAdapter;
 
@@ -76,7 +74,7 @@ public class RankingItemFragment extends BaseFragment<RankingItemPresenter> impl
             protected void convert(@NonNull BaseViewHolder holder, ResponseRankingLeft.Kind kind) {
                 boolean chosen = getItemPosition(kind) == selected;
                 holder.setText(R.id.item_ranking_kind_tv, kind.getName())
-                        .setTextColor(R.id.item_ranking_kind_tv, chosen ? Color.parseColor("#FF542D") : Color.parseColor("#333333"))
+                        .setTextColorRes(R.id.item_ranking_kind_tv, chosen ? R.color.city_accent : R.color.city_text)
                         .setBackgroundColor(R.id.item_ranking_kind_tv, chosen ? Color.WHITE : Color.TRANSPARENT);
             }
         };
@@ -85,10 +83,10 @@ public class RankingItemFragment extends BaseFragment<RankingItemPresenter> impl
         kindList.setLayoutManager(new LinearLayoutManager(mContext));
         kindList.setAdapter(kindAdapter);
 
-        bookAdapter = new BookListAdapter(books);
+        bookAdapter = new BookListAdapter(new ArrayList<>());
         bookAdapter.setOnItemClickListener((adapter, view, position) -> {
             Intent intent = new Intent(mContext, BookDetailActivity.class);
-            intent.putExtra("bid", books.get(position).getId());
+            intent.putExtra("bid", bookAdapter.getData().get(position).getId());
             ArmsUtils.startActivity(intent);
         });
         RecyclerView bookList = getView().findViewById(R.id.fragment_ranking_book_rv);
@@ -106,21 +104,13 @@ public class RankingItemFragment extends BaseFragment<RankingItemPresenter> impl
 
     @Override
     public void showRankingLeft(ResponseRankingLeft responseRankingLeft) {
-        if (responseRankingLeft.getList() == null || responseRankingLeft.getList().isEmpty()) {
-            return;
-        }
-        kinds.clear();
-        kinds.addAll(responseRankingLeft.getList());
-        selectKind(selected >= 0 && selected < kinds.size() ? selected : 0);
+        kindAdapter.setList(responseRankingLeft.getList());
+        selectKind(selected < kinds.size() ? selected : 0);
     }
 
     @Override
     public void showRankingData(ResponseRankingData responseRankingData) {
-        books.clear();
-        if (responseRankingData.getList() != null) {
-            books.addAll(responseRankingData.getList());
-        }
-        bookAdapter.notifyDataSetChanged();
+        bookAdapter.setList(responseRankingData.getList());
     }
 
     /**

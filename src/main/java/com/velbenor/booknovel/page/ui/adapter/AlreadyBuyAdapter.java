@@ -7,6 +7,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.velbenor.booknovel.R;
 import com.velbenor.booknovel.mvp.model.entity.AlreadyBuyListBean;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
 
 /**
@@ -30,6 +32,10 @@ public class AlreadyBuyAdapter extends BaseQuickAdapter<AlreadyBuyListBean, Base
 
     @Override
     protected void convert(@NonNull BaseViewHolder holder, AlreadyBuyListBean item) {
+        // received holds the day the reward was last taken.
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        holder.setText(R.id.item_already_buy_name_tv, item.getName())
+                .setText(R.id.item_already_buy_receive_tv, today.equals(item.getReceived()) ? "已领取" : "领取");
         holder.getView(R.id.item_already_buy_receive_tv).setOnClickListener(v -> listener.onReceive(item, getItemPosition(item)));
     }
 }

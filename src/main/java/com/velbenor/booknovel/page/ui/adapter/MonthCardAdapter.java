@@ -7,6 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.velbenor.booknovel.R;
 import com.velbenor.booknovel.mvp.model.entity.MonthCardListBean;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 /**
@@ -20,6 +21,8 @@ public class MonthCardAdapter extends BaseQuickAdapter<MonthCardListBean, BaseVi
 
     @Override
     protected void convert(@NonNull BaseViewHolder holder, MonthCardListBean item) {
-        // The card's layout holds everything it shows.
+        // The price comes in fen.
+        holder.setText(R.id.item_month_card_name_tv, item.getName())
+                .setText(R.id.item_month_card_price_tv, "￥" + new BigDecimal(item.getPrice()).movePointLeft(2).toPlainString());
     }
 }
