@@ -5,7 +5,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 /**
- * Start-up: the system config the app caches, and guest registration.
+ * Backend stand-in, start-up: the system config the app caches, and guest registration.
  */
 class AppRoutes {
 

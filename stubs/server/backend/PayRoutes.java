@@ -8,7 +8,7 @@ import java.time.LocalDate;
 import java.util.UUID;
 
 /**
- * Recharge centre, coupons, month cards, phone binding and campaigns. Seed data under "pay"
+ * Backend stand-in, recharge centre, coupons, month cards, phone binding and campaigns. Seed data under "pay"
  * (recharge tiers with amounts in fen, month cards on sale, campaigns); the user's "coupons"
  * (amount and min_amount in yuan), "month_cards" bought (with the day a reward was last received),
  * "orders" (made unpaid; no payment ever reaches this server), "phone" and "coins".

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The shelf tab: the user's shelf and reading history (pages of books joined with the seed, last
+ * Backend stand-in, the shelf tab: the user's shelf and reading history (pages of books joined with the seed, last
  * first), deleting from either, putting history books on the shelf, the ad route, the update
  * check and the reading-time rewards. Seed data under "shelf"; the user's "shelf", "history",
  * "read_minutes" (today's) and "read_time_received" (the minutes of the rewards received).

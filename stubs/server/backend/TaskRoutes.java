@@ -10,7 +10,7 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 
 /**
- * The welfare tab: the user's daily and new-user tasks, the 7-day sign-in, task rewards, the red
+ * Backend stand-in, the welfare tab: the user's daily and new-user tasks, the 7-day sign-in, task rewards, the red
  * dot and the ad rewards. Rules and amounts come from the seed's "welfare"; each user's progress
  * lives in the user's "welfare" object, and rewards are credited to the user's "coins".
  */
