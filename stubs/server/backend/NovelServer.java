@@ -90,10 +90,6 @@ public class NovelServer {
         store = Store.load();
     }
 
-    public void stop() {
-        http.stop(0);
-    }
-
     public void route(String path, Handler handler) {
         routes.put(path, handler);
     }

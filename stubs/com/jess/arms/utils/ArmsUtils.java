@@ -1,7 +1,8 @@
 package com.jess.arms.utils;
 
-import android.app.Application;
 import android.content.Intent;
+
+import com.blankj.utilcode.util.Utils;
 
 /**
  * Stand-in for MVPArms' ArmsUtils: starts activities from wherever the app is. MVPArms starts from
@@ -13,20 +14,11 @@ public final class ArmsUtils {
     }
 
     public static void startActivity(Class<?> activityClass) {
-        startActivity(new Intent(application(), activityClass));
+        startActivity(new Intent(Utils.getApp(), activityClass));
     }
 
     public static void startActivity(Intent intent) {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        application().startActivity(intent);
-    }
-
-    private static Application application() {
-        try {
-            return (Application) Class.forName("android.app.ActivityThread")
-                    .getMethod("currentApplication").invoke(null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("no application", e);
-        }
+        Utils.getApp().startActivity(intent);
     }
 }

@@ -32,7 +32,7 @@ public class Launcher {
         print(activity.getWindow().getDecorView());
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
-            System.out.println("== dialog on top");
+            System.out.println("== dialog on top: " + dialog.getClass().getSimpleName());
             print(dialog.getWindow().getDecorView());
         }
     }

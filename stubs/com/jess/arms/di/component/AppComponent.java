@@ -1,7 +1,5 @@
 package com.jess.arms.di.component;
 
-import android.app.Application;
-
 import retrofit2.Retrofit;
 
 /**
@@ -9,8 +7,6 @@ import retrofit2.Retrofit;
  * component. The models take the Retrofit instance to reach the backend.
  */
 public interface AppComponent {
-
-    Application application();
 
     Retrofit retrofit();
 }

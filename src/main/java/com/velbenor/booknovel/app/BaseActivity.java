@@ -32,8 +32,6 @@ import javax.inject.Inject;
  */
 public abstract class BaseActivity<P extends BasePresenter> extends AppCompatActivity implements IView {
 
-    protected final String TAG = getClass().getSimpleName();
-
     @Inject
     protected P mPresenter;
 
@@ -44,15 +42,12 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setupActivityComponent(((NovelApplication) getApplication()).getAppComponent());
-        int layoutId = getLayoutId(savedInstanceState);
-        if (layoutId != 0) {
-            setContentView(layoutId);
-            View back = findViewById(R.id.toolbar_back);
-            if (back != null) {
-                back.setOnClickListener(v -> finish());
-            }
-            mUnbinder = ButterKnife.bind(this);
+        setContentView(getLayoutId(savedInstanceState));
+        View back = findViewById(R.id.toolbar_back);
+        if (back != null) {
+            back.setOnClickListener(v -> finish());
         }
+        mUnbinder = ButterKnife.bind(this);
         if (hasSubscriber(getClass())) {
             EventBus.getDefault().register(this);
         }
@@ -62,12 +57,9 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
     }
 
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
-        return 0;
-    }
+    public abstract int getLayoutId(@Nullable Bundle savedInstanceState);
 
-    public void initData(@Nullable Bundle savedInstanceState) {
-    }
+    public abstract void initData(@Nullable Bundle savedInstanceState);
 
     /**
      * Shows the title in the layout's toolbar when it has one.
@@ -101,10 +93,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
-        if (mUnbinder != null) {
-            mUnbinder.unbind();
-            mUnbinder = null;
-        }
+        mUnbinder.unbind();
         if (mPresenter != null) {
             mPresenter.onDestroy();
         }

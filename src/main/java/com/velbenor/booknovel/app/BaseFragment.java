@@ -55,16 +55,14 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment imp
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = createView(inflater, container, savedInstanceState);
-        if (view != null) {
-            mUnbinder = ButterKnife.bind(this, view);
-        }
+        mUnbinder = ButterKnife.bind(this, view);
         return view;
     }
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        if (BaseActivity.hasSubscriber(getClass()) && !EventBus.getDefault().isRegistered(this)) {
+        if (BaseActivity.hasSubscriber(getClass())) {
             EventBus.getDefault().register(this);
         }
         initView(savedInstanceState);
@@ -74,9 +72,7 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment imp
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
     }
 
-    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return null;
-    }
+    public abstract View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState);
 
     public void initView(@Nullable Bundle savedInstanceState) {
     }
@@ -104,10 +100,7 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment imp
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
-        if (mUnbinder != null) {
-            mUnbinder.unbind();
-            mUnbinder = null;
-        }
+        mUnbinder.unbind();
     }
 
     @Override

@@ -45,17 +45,7 @@ public class NovelApplication extends Application {
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
-        appComponent = new AppComponent() {
-            @Override
-            public Application application() {
-                return NovelApplication.this;
-            }
-
-            @Override
-            public Retrofit retrofit() {
-                return retrofit;
-            }
-        };
+        appComponent = () -> retrofit;
         startUp(new StartupModel(retrofit));
     }
 

@@ -7,11 +7,8 @@ import android.graphics.Rect;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.velbenor.booknovel.R;
 
 /**
  * A thin divider between the items of a linear list. With {@link LinearLayoutManager#VERTICAL}
@@ -26,8 +23,9 @@ public class ListDividerDecoration extends RecyclerView.ItemDecoration {
 
     public ListDividerDecoration(Context context, int orientation) {
         this.orientation = orientation;
-        this.size = context.getResources().getDimensionPixelSize(R.dimen.widget_list_divider_size);
-        paint.setColor(ContextCompat.getColor(context, R.color.widget_list_divider));
+        // Half a dp, at least one pixel, in light grey.
+        this.size = Math.max(1, Math.round(context.getResources().getDisplayMetrics().density / 2));
+        paint.setColor(0xFFEEEEEE);
     }
 
     @Override

@@ -2,7 +2,6 @@ package com.velbenor.booknovel.widget.dialog;
 
 import android.content.Context;
 import android.util.SparseArray;
-import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +10,6 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatDialog;
-
-import com.velbenor.booknovel.R;
 
 /**
  * A centred dialog built by {@link Builder} from a layout, with click listeners bound by view id.
@@ -25,7 +22,8 @@ public class BaseDialog extends AppCompatDialog {
     private static final float WIDTH_RATIO = 0.8f;
 
     public BaseDialog(@NonNull Context context) {
-        super(context, R.style.WidgetDialogTheme);
+        super(context);
+        supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
     }
 
     /**
@@ -87,21 +85,15 @@ public class BaseDialog extends AppCompatDialog {
             dialog.setContentView(contentView);
             dialog.setCancelable(cancelable);
             for (int i = 0; i < clickListeners.size(); i++) {
-                View view = contentView.findViewById(clickListeners.keyAt(i));
                 DialogClickListener<View> listener = (DialogClickListener<View>) clickListeners.valueAt(i);
-                if (view != null) {
-                    view.setOnClickListener(v -> listener.onClick(dialog, v));
-                }
+                contentView.findViewById(clickListeners.keyAt(i)).setOnClickListener(v -> listener.onClick(dialog, v));
             }
             // Set after the content, which installs the window decor and its default size.
             Window window = dialog.getWindow();
-            if (window != null) {
-                int width = (int) (context.getResources().getDisplayMetrics().widthPixels * WIDTH_RATIO);
-                window.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
-                window.setGravity(Gravity.CENTER);
-                if (animStyle != 0) {
-                    window.setWindowAnimations(animStyle);
-                }
+            int width = (int) (context.getResources().getDisplayMetrics().widthPixels * WIDTH_RATIO);
+            window.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
+            if (animStyle != 0) {
+                window.setWindowAnimations(animStyle);
             }
             return dialog;
         }
@@ -117,10 +109,6 @@ public class BaseDialog extends AppCompatDialog {
 
         protected Context getContext() {
             return context;
-        }
-
-        protected View getContentView() {
-            return contentView;
         }
 
         protected <V extends View> V findViewById(int id) {
