@@ -75,7 +75,19 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
 
     public Dialog createLoadingDialog(String message) {
         dismissLoadingDialog();
-        mLoadingDialog = loadingDialog(this, message);
+        mLoadingDialog = new Dialog(this);
+        LinearLayout content = new LinearLayout(this);
+        content.setOrientation(LinearLayout.VERTICAL);
+        content.setGravity(Gravity.CENTER);
+        content.setPadding(48, 48, 48, 48);
+        content.addView(new ProgressBar(this));
+        if (message != null) {
+            TextView text = new TextView(this);
+            text.setText(message);
+            content.addView(text);
+        }
+        mLoadingDialog.setContentView(content);
+        mLoadingDialog.setCancelable(false);
         return mLoadingDialog;
     }
 
@@ -97,26 +109,6 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
         if (mPresenter != null) {
             mPresenter.onDestroy();
         }
-    }
-
-    /**
-     * A spinner with an optional message; the caller shows it.
-     */
-    static Dialog loadingDialog(android.content.Context context, String message) {
-        Dialog dialog = new Dialog(context);
-        LinearLayout content = new LinearLayout(context);
-        content.setOrientation(LinearLayout.VERTICAL);
-        content.setGravity(Gravity.CENTER);
-        content.setPadding(48, 48, 48, 48);
-        content.addView(new ProgressBar(context));
-        if (message != null) {
-            TextView text = new TextView(context);
-            text.setText(message);
-            content.addView(text);
-        }
-        dialog.setContentView(content);
-        dialog.setCancelable(false);
-        return dialog;
     }
 
     /**

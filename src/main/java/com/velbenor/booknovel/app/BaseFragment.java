@@ -36,7 +36,6 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment imp
     protected Activity mActivity;
 
     private Unbinder mUnbinder;
-    private Dialog mLoadingDialog;
 
     @Override
     public void onAttach(@NonNull Context context) {
@@ -80,23 +79,20 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment imp
     public void initData(@Nullable Bundle savedInstanceState) {
     }
 
+    /**
+     * The host activity's loading dialog; every host is a BaseActivity.
+     */
     public Dialog createLoadingDialog(String message) {
-        dismissLoadingDialog();
-        mLoadingDialog = BaseActivity.loadingDialog(mContext, message);
-        return mLoadingDialog;
+        return ((BaseActivity<?>) requireActivity()).createLoadingDialog(message);
     }
 
     public void dismissLoadingDialog() {
-        if (mLoadingDialog != null && mLoadingDialog.isShowing()) {
-            mLoadingDialog.dismiss();
-        }
-        mLoadingDialog = null;
+        ((BaseActivity<?>) requireActivity()).dismissLoadingDialog();
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        dismissLoadingDialog();
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
