@@ -10,8 +10,9 @@ import java.util.List;
 /**
  * Backend stand-in, the shelf tab: the user's shelf and reading history (pages of books joined with the seed, last
  * first), deleting from either, putting history books on the shelf, the ad route, the update
- * check and the reading-time rewards. Seed data under "shelf"; the user's "shelf", "history",
- * "read_minutes" (today's) and "read_time_received" (the minutes of the rewards received).
+ * check, the reading time reported and its rewards. Seed data under "shelf"; the user's "shelf",
+ * "history", "read_minutes" (today's, with "read_seconds" short of a minute) and
+ * "read_time_received" (the minutes of the rewards received).
  */
 class ShelfRoutes {
 
@@ -81,6 +82,14 @@ class ShelfRoutes {
             data.add("read_minutes", user.get("read_minutes"));
             data.add("list", rewards(request, user));
             return NovelServer.ok(data);
+        });
+        server.route("api/read_time/submit", request -> {
+            JsonObject user = request.user();
+            // Seconds short of a whole minute wait for the next report.
+            int seconds = user.get("read_seconds").getAsInt() + request.intParam("time", 0);
+            user.addProperty("read_minutes", user.get("read_minutes").getAsInt() + seconds / 60);
+            user.addProperty("read_seconds", seconds % 60);
+            return NovelServer.ok(null);
         });
         server.route("api/read_time/receive", request -> {
             JsonObject user = request.user();

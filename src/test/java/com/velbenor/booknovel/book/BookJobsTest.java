@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -19,15 +20,21 @@ import com.velbenor.booknovel.R;
 import com.velbenor.booknovel.mvp.ui.activity.BookDetailActivity;
 import com.velbenor.booknovel.mvp.ui.activity.DirectoryActivity;
 import com.velbenor.booknovel.mvp.ui.activity.FeedbackActivity;
+import com.velbenor.booknovel.mvp.ui.activity.MainActivity;
+import com.velbenor.booknovel.mvp.ui.activity.ReadTimeActivity;
 import com.velbenor.booknovel.mvp.ui.activity.ReadsActivity;
 import com.velbenor.booknovel.utils.CacheUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 /**
  * One test a job of the book area, through the screens, presenters, models, Retrofit and the
@@ -166,6 +173,44 @@ public class BookJobsTest extends BookTestSupport {
         assertEquals(57f, ((TextView) again.findViewById(R.id.activity_reads_page)).getTextSize(), 0.01f);
         assertEquals(0.2f, again.getWindow().getAttributes().screenBrightness, 0.001f);
         assertEquals(0xFF2B2B2B, color(again.findViewById(R.id.activity_reads_root)));
+    }
+
+    @Test
+    public void theMenuSwitchesDayAndNightForBothDialogsOnTheirNextShow() {
+        ReadsActivity reader = reader(1);
+        View page = reader.findViewById(R.id.activity_reads_page);
+        tap(page, page.getWidth() / 2f);
+        assertEquals("日间", text(reader, R.id.activity_reads_day_night));
+        click(reader, R.id.activity_reads_day_night);
+        assertEquals("夜间", text(reader, R.id.activity_reads_day_night));
+        click(reader, R.id.activity_reads_setting);
+        assertEquals(0xFFFFFFFF, color(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_read_setting_ll)));
+        click(reader, R.id.activity_reads_more);
+        Dialog more = ShadowDialog.getLatestDialog();
+        assertEquals(0xFFFFFFFF, color(more.findViewById(R.id.dialog_bottoms_ll)));
+        more.dismiss();
+
+        click(reader, R.id.activity_reads_day_night);
+        more.show();
+        assertEquals(0xFF1E1E1E, color(more.findViewById(R.id.dialog_bottoms_ll)));
+    }
+
+    @Test
+    public void theTimeTheReaderIsOpenCountsTowardsTheShelfTipAndTheReadingRewards() {
+        ActivityController<ReadsActivity> reading = Robolectric.buildActivity(ReadsActivity.class,
+                new Intent().putExtra("bid", 101).putExtra("last_num", 1)).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(25).plusSeconds(30));
+        reading.pause();
+        reading.resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        reading.pause();
+
+        MainActivity main = start(MainActivity.class, new Intent());
+        assertEquals("今日已读61分钟，有奖励可领取", text(main, R.id.fragment_book_shelf_time_tv));
+        ReadTimeActivity rewards = start(ReadTimeActivity.class, new Intent());
+        assertEquals("今日已读61分钟", text(rewards, R.id.activity_read_time_minutes));
+        RecyclerView list = rewards.findViewById(R.id.activity_read_time_rv);
+        assertTrue(text(list.getChildAt(1).findViewById(R.id.item_read_time_tv)).endsWith("点击领取"));
     }
 
     @Test

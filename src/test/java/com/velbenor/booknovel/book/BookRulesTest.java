@@ -4,12 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.text.Layout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonParser;
 import com.velbenor.booknovel.R;
+import com.velbenor.booknovel.TestApplication;
 import com.velbenor.booknovel.mvp.model.entity.ResponseChapterSplitNum;
+import com.velbenor.booknovel.mvp.presenter.BookDetailPresenter;
 import com.velbenor.booknovel.mvp.ui.activity.BookDetailActivity;
 import com.velbenor.booknovel.mvp.ui.activity.DirectoryActivity;
 import com.velbenor.booknovel.mvp.ui.activity.ReadsActivity;
@@ -23,6 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.InputStreamReader;
+import java.net.URL;
 import java.util.List;
 
 /** The rules the jobs rest on: directory blocks, pagination, page modes, detail labels. */
@@ -68,7 +74,33 @@ public class BookRulesTest extends BookTestSupport {
         click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_read_setting_reduce));
         assertEquals(55f, page.getTextSize(), 0.01f);
         assertTrue(page.getText().toString().contains(third.substring(0, 3)));
-        assertTrue(page.getLayout().getLineCount() * page.getLineHeight() <= page.getHeight());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void everyPageShowsWholeLinesAndTheChapterOnceAtTheSmallestAndALargeTextSize() throws Exception {
+        String chapter;
+        try (InputStreamReader in = new InputStreamReader(new URL(TestApplication.server.url() + "api/book/chapter?bid=101&num=1").openStream(), "UTF-8")) {
+            chapter = BookDetailPresenter.formatChapterContent(JsonParser.parseReader(in).getAsJsonObject()
+                    .getAsJsonObject("data").get("content").getAsString());
+        }
+        for (int size : new int[]{20, 150}) {
+            CacheUtils.putInt("textSize", size);
+            ReadsActivity reader = reader(1);
+            TextView page = reader.findViewById(R.id.activity_reads_page);
+            int height = page.getHeight() - page.getCompoundPaddingTop() - page.getCompoundPaddingBottom();
+            StringBuilder shown = new StringBuilder();
+            for (int i = 1; i <= pageSum(reader); i++) {
+                Layout layout = page.getLayout();
+                // The line of the page's last character: after a closing newline only an empty line follows.
+                assertTrue(size + "px, page " + i, layout.getLineBottom(layout.getLineForOffset(page.length() - 1)) <= height);
+                shown.append(page.getText());
+                if (i < pageSum(reader)) {
+                    tap(page, page.getWidth() - 1);
+                }
+            }
+            assertEquals(chapter, shown.toString());
+        }
     }
 
     @Test

@@ -9,8 +9,8 @@ import retrofit2.Retrofit;
 import javax.inject.Inject;
 
 /**
- * The reader's requests: the chapters (as the directory gets them), one chapter's text, and the
- * reading position.
+ * The reader's requests: the chapters (as the directory gets them), one chapter's text, the
+ * reading position and the reading time.
  */
 public class ReadsModel extends ChapterListModel {
 
@@ -25,5 +25,12 @@ public class ReadsModel extends ChapterListModel {
 
     public Observable<BaseResponse> saveReadRecord(int bookId, int num) {
         return service.saveReadRecord(bookId, num);
+    }
+
+    /**
+     * Adds to the user's reading time today: type 1 is reading, time in seconds.
+     */
+    public Observable<BaseResponse> submitReadTime(int type, int time) {
+        return service.submitReadTime(type, time);
     }
 }

@@ -4,11 +4,13 @@ import com.velbenor.booknovel.app.BasePresenter;
 import com.velbenor.booknovel.contract.ChapterView;
 import com.velbenor.booknovel.mvp.model.ReadsModel;
 
+import io.reactivex.schedulers.Schedulers;
+
 import javax.inject.Inject;
 
 /**
- * Loads the reader's chapter list and chapters, and saves each chapter opened as the reading
- * position.
+ * Loads the reader's chapter list and chapters, saves each chapter opened as the reading
+ * position and reports the reading time.
  */
 public class ReadsPresenter extends BasePresenter<ReadsModel, ChapterView> {
 
@@ -34,5 +36,13 @@ public class ReadsPresenter extends BasePresenter<ReadsModel, ChapterView> {
                     response.getData());
             request(mModel.saveReadRecord(bookId, num), saved -> { }, Throwable::printStackTrace);
         }, e -> mRootView.showError("章节加载失败"));
+    }
+
+    /**
+     * Reports the seconds read. Closing the reader does not cancel it, unlike the requests above.
+     */
+    public void submitReadTime(int seconds) {
+        mModel.submitReadTime(1, seconds).subscribeOn(Schedulers.io())
+                .subscribe(response -> { }, Throwable::printStackTrace);
     }
 }

@@ -59,6 +59,10 @@ public interface BookService {
     Observable<BaseResponse> saveReadRecord(@Field("bid") int bookId, @Field("num") int num);
 
     @FormUrlEncoded
+    @POST("api/read_time/submit")
+    Observable<BaseResponse> submitReadTime(@Field("type") int type, @Field("time") int time);
+
+    @FormUrlEncoded
     @POST("api/feedback")
     Observable<BaseResponse> submitFeedback(@Field("type") int type, @Field("content") String content,
                                             @Field("phone") String phone);

@@ -2,6 +2,7 @@ package com.velbenor.booknovel.mvp.ui.activity;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;
+import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -42,7 +43,8 @@ import java.util.List;
  * The reader. It opens a book at chapter last_num (0 for the first), shows the chapter's title and
  * its text one page at a time with "page/sum", and turns pages on a tap at the left or right third
  * of the page, on into the previous or next chapter. A tap in the middle shows the menu with the
- * reading settings and the more dialog. Every chapter opened is saved as the reading position.
+ * reading settings, the day/night switch and the more dialog. Every chapter opened is saved as the
+ * reading position, and the time the reader is in front is reported as reading time.
  */
 public class ReadsActivity extends BaseActivity<ReadsPresenter> implements ChapterView, ReadPageController.OnPageChangeListener {
 
@@ -58,6 +60,8 @@ public class ReadsActivity extends BaseActivity<ReadsPresenter> implements Chapt
     LinearLayout activity_reads_menu_ll; //菜单
     @BindView(R.id.activity_reads_book_name)
     TextView activity_reads_book_name;
+    @BindView(R.id.activity_reads_day_night)
+    TextView activity_reads_day_night;
 
     private int bookId;
     /**
@@ -70,6 +74,10 @@ public class ReadsActivity extends BaseActivity<ReadsPresenter> implements Chapt
      */
     private boolean openAtLastPage;
     private ReadPageController controller;
+    /**
+     * When the reader last came to the front; the time from then to leaving it is reported.
+     */
+    private long resumedAt;
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
@@ -95,8 +103,21 @@ public class ReadsActivity extends BaseActivity<ReadsPresenter> implements Chapt
         BrightnessUtils.setBrightness(this, CacheUtils.getInt("brightness", 150));
         controller = new ReadPageController(activity_reads_root, activity_reads_page, this);
         activity_reads_page.setOnTouchListener(this::onPageTouch);
+        showDayNight();
 
         mPresenter.requestChapters(bookId);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        resumedAt = SystemClock.elapsedRealtime();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mPresenter.submitReadTime((int) ((SystemClock.elapsedRealtime() - resumedAt) / 1000));
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -134,6 +155,23 @@ public class ReadsActivity extends BaseActivity<ReadsPresenter> implements Chapt
     void openSetting() {
         activity_reads_menu_ll.setVisibility(View.GONE);
         new ReadSettingDialog(this, controller).show();
+    }
+
+    /**
+     * Switches the palette the setting and more dialogs take on their next show ("dayNight"
+     * nonzero: white, 0: black).
+     */
+    @OnClick(R.id.activity_reads_day_night)
+    void switchDayNight() {
+        CacheUtils.putInt("dayNight", CacheUtils.getInt("dayNight", 0) == 0 ? 1 : 0);
+        showDayNight();
+    }
+
+    /**
+     * The switch names the palette it turns to.
+     */
+    private void showDayNight() {
+        activity_reads_day_night.setText(CacheUtils.getInt("dayNight", 0) == 0 ? "日间" : "夜间");
     }
 
     @OnClick(R.id.activity_reads_more)

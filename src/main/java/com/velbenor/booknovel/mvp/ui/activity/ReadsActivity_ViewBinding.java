@@ -14,7 +14,7 @@ import butterknife.internal.Utils;
 import com.velbenor.booknovel.R;
 
 /**
- * Wires ReadsActivity's views and its two menu entries.
+ * Wires ReadsActivity's views and its three menu entries.
  */
 public class ReadsActivity_ViewBinding implements Unbinder {
   private ReadsActivity target;
@@ -22,6 +22,8 @@ public class ReadsActivity_ViewBinding implements Unbinder {
   private View settingView;
 
   private View moreView;
+
+  private View dayNightView;
 
   @UiThread
   public ReadsActivity_ViewBinding(final ReadsActivity target, View source) {
@@ -34,6 +36,7 @@ public class ReadsActivity_ViewBinding implements Unbinder {
     target.activity_reads_progress = Utils.findRequiredViewAsType(source, R.id.activity_reads_progress, "field 'activity_reads_progress'", TextView.class);
     target.activity_reads_menu_ll = Utils.findRequiredViewAsType(source, R.id.activity_reads_menu_ll, "field 'activity_reads_menu_ll'", LinearLayout.class);
     target.activity_reads_book_name = Utils.findRequiredViewAsType(source, R.id.activity_reads_book_name, "field 'activity_reads_book_name'", TextView.class);
+    target.activity_reads_day_night = Utils.findRequiredViewAsType(source, R.id.activity_reads_day_night, "field 'activity_reads_day_night'", TextView.class);
     view = Utils.findRequiredView(source, R.id.activity_reads_setting, "method 'openSetting'");
     settingView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -48,6 +51,14 @@ public class ReadsActivity_ViewBinding implements Unbinder {
       @Override
       public void doClick(View p0) {
         target.openMore();
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.activity_reads_day_night, "method 'switchDayNight'");
+    dayNightView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.switchDayNight();
       }
     });
   }
@@ -65,10 +76,13 @@ public class ReadsActivity_ViewBinding implements Unbinder {
     target.activity_reads_progress = null;
     target.activity_reads_menu_ll = null;
     target.activity_reads_book_name = null;
+    target.activity_reads_day_night = null;
 
     settingView.setOnClickListener(null);
     settingView = null;
     moreView.setOnClickListener(null);
     moreView = null;
+    dayNightView.setOnClickListener(null);
+    dayNightView = null;
   }
 }

@@ -126,8 +126,8 @@ public class ReadPageController {
     }
 
     /**
-     * Lays the text out at the page view's width and cuts it after as many lines as fit its
-     * height.
+     * Lays the text out as the page view does (its greedy line breaks keep a page's lines when
+     * it is shown alone) and cuts it after as many whole lines as fit its height.
      */
     private List<String> paginate(String text) {
         int width = pageView.getWidth() - pageView.getCompoundPaddingLeft() - pageView.getCompoundPaddingRight();
@@ -135,12 +135,19 @@ public class ReadPageController {
         StaticLayout layout = StaticLayout.Builder.obtain(text, 0, text.length(), pageView.getPaint(), width)
                 .setLineSpacing(pageView.getLineSpacingExtra(), pageView.getLineSpacingMultiplier())
                 .setIncludePad(pageView.getIncludeFontPadding())
+                .setUseLineSpacingFromFallbacks(pageView.isFallbackLineSpacing())
+                .setBreakStrategy(pageView.getBreakStrategy())
                 .build();
-        int linesPerPage = Math.max(1, height / pageView.getLineHeight());
         List<String> result = new ArrayList<>();
-        for (int line = 0; line < layout.getLineCount(); line += linesPerPage) {
-            int last = Math.min(line + linesPerPage, layout.getLineCount()) - 1;
+        for (int line = 0; line < layout.getLineCount(); ) {
+            // Lines differ in height (Chinese text from a fallback font is taller than the paint's
+            // line height), so a page takes the lines whose bottoms fit, and at least one.
+            int last = line;
+            while (last + 1 < layout.getLineCount() && layout.getLineBottom(last + 1) - layout.getLineTop(line) <= height) {
+                last++;
+            }
             result.add(text.substring(layout.getLineStart(line), layout.getLineEnd(last)));
+            line = last + 1;
         }
         return result;
     }
