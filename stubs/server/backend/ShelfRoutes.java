@@ -152,7 +152,7 @@ class ShelfRoutes {
     /**
      * The seed's rewards with the user's status: 2 received, 1 reached today, 0 not yet.
      */
-    private static JsonArray rewards(NovelServer.Request request, JsonObject user) {
+    static JsonArray rewards(NovelServer.Request request, JsonObject user) {
         JsonArray rewards = new JsonArray();
         for (JsonElement element : shelfSeed(request).getAsJsonArray("read_time_rewards")) {
             JsonObject reward = element.getAsJsonObject().deepCopy();

@@ -11,7 +11,7 @@ import java.time.ZoneId;
 
 /**
  * Backend stand-in, the welfare tab: the user's daily and new-user tasks, the 7-day sign-in, task rewards, the red
- * dot and the ad rewards. Rules and amounts come from the seed's "welfare"; each user's progress
+ * dot (a sign-in, task or reading reward waiting) and the ad rewards. Rules and amounts come from the seed's "welfare"; each user's progress
  * lives in the user's "welfare" object, and rewards are credited to the user's "coins".
  */
 class TaskRoutes {
@@ -71,6 +71,9 @@ class TaskRoutes {
                 for (JsonElement task : taskList(rules, user, daily)) {
                     waiting |= task.getAsJsonObject().get("status").getAsInt() == 2;
                 }
+            }
+            for (JsonElement reward : ShelfRoutes.rewards(request, user)) {
+                waiting |= reward.getAsJsonObject().get("status").getAsInt() == 1;
             }
             JsonObject data = new JsonObject();
             data.addProperty("week_task_status", waiting ? 1 : 0);

@@ -1,13 +1,16 @@
 /**
  * Stand-in for SmartRefreshLayout 1.x: pull-to-refresh is androidx SwipeRefreshLayout's own gesture; load-more
- * fires once when the first RecyclerView inside is scrolled down to its end, and not again until
- * finishLoadMore (or, after finishLoadMoreWithNoMoreData, until resetNoMoreData or finishRefresh).
+ * fires once when the first RecyclerView inside is scrolled down to its end, or pulled up there (also when it does
+ * not fill the screen), and not again until finishLoadMore (or, after finishLoadMoreWithNoMoreData, until
+ * resetNoMoreData or finishRefresh).
  */
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -25,9 +28,12 @@ public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLay
     private RecyclerView list;
     private boolean loading;
     private boolean noMoreData;
+    private final int touchSlop;
+    private float downY;
 
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
+        touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
         super.setOnRefreshListener(() -> {
             if (refreshListener != null) {
                 refreshListener.onRefresh(this);
@@ -79,14 +85,31 @@ public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLay
                     @Override
                     public void onScrolled(@NonNull RecyclerView view, int dx, int dy) {
                         // Only a scroll down that leaves the list unable to go further counts.
-                        if (dy > 0 && !view.canScrollVertically(1) && !loading && !noMoreData
-                                && loadMoreListener != null) {
-                            loading = true;
-                            loadMoreListener.onLoadMore(SmartRefreshLayout.this);
+                        if (dy > 0 && !view.canScrollVertically(1)) {
+                            loadMore();
                         }
                     }
                 });
             }
+        }
+    }
+
+    /** A pull up that ends with the list unable to go further loads more, as a scroll there does. */
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent event) {
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            downY = event.getY();
+        } else if (event.getActionMasked() == MotionEvent.ACTION_UP && downY - event.getY() > touchSlop
+                && list != null && !list.canScrollVertically(1)) {
+            loadMore();
+        }
+        return super.dispatchTouchEvent(event);
+    }
+
+    private void loadMore() {
+        if (!loading && !noMoreData && loadMoreListener != null) {
+            loading = true;
+            loadMoreListener.onLoadMore(this);
         }
     }
 

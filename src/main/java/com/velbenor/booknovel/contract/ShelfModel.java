@@ -4,6 +4,7 @@ import com.jess.arms.mvp.IModel;
 import com.velbenor.booknovel.mvp.model.entity.AdRoute;
 import com.velbenor.booknovel.mvp.model.entity.BaseResponse;
 import com.velbenor.booknovel.mvp.model.entity.ResponseReadTime;
+import com.velbenor.booknovel.mvp.model.entity.ResponseRedHaveDot;
 import com.velbenor.booknovel.mvp.model.entity.ResponseShelfBookBean;
 import com.velbenor.booknovel.mvp.model.entity.ResponseUpdateInfo;
 
@@ -31,5 +32,10 @@ public interface ShelfModel extends IModel {
      * Takes the book off the user's shelf.
      */
     Observable<BaseResponse> removeBook(int bookId);
+
+    /**
+     * The red dot that the shelf shows from its first screen.
+     */
+    Observable<BaseResponse<ResponseRedHaveDot>> fetchRedDot();
 
 }

@@ -191,6 +191,11 @@ public class CityJobsTest {
         assertEquals("101,106", ids(list));
         clickItem(list, 1);
         assertEquals("106", started(BookDetailActivity.class).getStringExtra("bid"));
+
+        ((EditText) activity.findViewById(R.id.search_hot_et)).setText("无此书");
+        click(activity.findViewById(R.id.search_hot_go_tv));
+        View empty = ((ViewGroup) list.findViewHolderForAdapterPosition(0).itemView).getChildAt(0);
+        assertEquals("暂无内容", ((TextView) empty).getText().toString());
     }
 
     static BookCityFragment openCity() {

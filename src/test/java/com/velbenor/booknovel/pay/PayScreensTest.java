@@ -12,6 +12,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -19,13 +21,16 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.velbenor.booknovel.R;
+import com.velbenor.booknovel.TestApplication;
 import com.velbenor.booknovel.mvp.ui.activity.ActionsActivity;
 import com.velbenor.booknovel.mvp.ui.activity.CouponActivity;
 import com.velbenor.booknovel.mvp.ui.activity.LoginActivity;
 import com.velbenor.booknovel.mvp.ui.activity.MonthCardActivity;
 import com.velbenor.booknovel.mvp.ui.activity.WebViewActivity;
+import com.velbenor.booknovel.utils.CacheUtils;
 import com.velbenor.booknovel.wxapi.WXPayEntryActivity;
 
 import org.junit.Test;
@@ -33,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -90,6 +96,34 @@ public class PayScreensTest {
         assertEquals(6, list.getAdapter().getItemCount());
         list.scrollBy(0, 5000);
         assertEquals(6, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h780dp")
+    public void aPullUpAtTheEndLoadsMoreWhenThePageDoesNotFillTheList() {
+        JsonArray coupons = TestApplication.server.store.user(CacheUtils.getString("user_id")).getAsJsonArray("coupons");
+        coupons.add(coupons.get(0).deepCopy());
+        coupons.add(coupons.get(1).deepCopy());
+        CouponActivity activity = Robolectric.buildActivity(CouponActivity.class).setup().get();
+        View refresh = activity.findViewById(R.id.activity_coupon_srl);
+        RecyclerView list = activity.findViewById(R.id.activity_coupon_rv);
+        assertEquals(5, list.getAdapter().getItemCount());
+        assertFalse(list.canScrollVertically(1));
+        pullUp(refresh);
+        assertEquals(8, list.getAdapter().getItemCount());
+        // The last page is in: no more data, however the list is pulled.
+        list.scrollBy(0, 5000);
+        pullUp(refresh);
+        assertEquals(8, list.getAdapter().getItemCount());
+    }
+
+    private static void pullUp(View view) {
+        long now = SystemClock.uptimeMillis();
+        int x = view.getWidth() / 2;
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, view.getHeight() - 10, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, x, view.getHeight() / 2f, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, x, 10, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

@@ -21,7 +21,6 @@ import com.google.gson.JsonObject;
 import com.velbenor.booknovel.R;
 import com.velbenor.booknovel.TestApplication;
 import com.velbenor.booknovel.core.ui.adapter.ShelfBannerAdapter;
-import com.velbenor.booknovel.mvp.model.entity.ResponseRedHaveDot;
 import com.velbenor.booknovel.mvp.model.entity.ResponseShelfBook;
 import com.velbenor.booknovel.mvp.ui.activity.BookDetailActivity;
 import com.velbenor.booknovel.mvp.ui.activity.MainActivity;
@@ -34,7 +33,6 @@ import com.velbenor.booknovel.utils.BookCache;
 import com.velbenor.booknovel.utils.CacheUtils;
 import com.youth.banner.Banner;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,6 +42,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.time.LocalDate;
 
 /**
  * The shelf tab's jobs through MainActivity (tab 0), the real presenter, model, Retrofit and the
@@ -184,7 +183,7 @@ public class ShelfTest {
         MainActivity activity = start();
         View root = activity.getWindow().getDecorView();
         assertEquals("今日已读35分钟，有奖励可领取", text(root, R.id.fragment_book_shelf_time_tv));
-        EventBus.getDefault().post(new Gson().fromJson("{week_task_status:1}", ResponseRedHaveDot.class));
+        // From the server's answer, without the welfare tab having been shown.
         assertEquals(View.VISIBLE, root.findViewById(R.id.fragment_book_shelf_red_dot).getVisibility());
 
         click(root.findViewById(R.id.fragment_book_shelf_receive_ll));
@@ -196,7 +195,11 @@ public class ShelfTest {
     }
 
     @Test
-    public void readTimeListsTheRewardsAndReceivesOne() {
+    public void readTimeListsTheRewardsAndReceivesOneAndTheShelfDotFollows() {
+        // Signed in today, so only the reading reward keeps the shelf's dot on.
+        user().getAsJsonObject("welfare").addProperty("sign_last", LocalDate.now().toString());
+        View dot = start().findViewById(R.id.fragment_book_shelf_red_dot);
+        assertEquals(View.VISIBLE, dot.getVisibility());
         ReadTimeActivity activity = Robolectric.buildActivity(ReadTimeActivity.class).setup().get();
         idle();
         RecyclerView list = activity.findViewById(R.id.activity_read_time_rv);
@@ -208,6 +211,7 @@ public class ShelfTest {
         assertEquals("领取成功，获得10书券", ShadowToast.getTextOfLatestToast());
         assertEquals(10, user().get("coins").getAsInt());
         assertEquals("阅读5分钟  奖励10书券  已领取", text(row(list, 0), R.id.item_read_time_tv));
+        assertEquals(View.GONE, dot.getVisibility());
     }
 
     @Test

@@ -138,6 +138,7 @@ public class WelfareTest {
         assertEquals(1, events.size());
         assertEquals("4", events.get(0).getAsJsonObject().get("point_type").getAsString());
         assertEquals("3", events.get(0).getAsJsonObject().get("task_id").getAsString());
+        assertEquals("stand-in", events.get(0).getAsJsonObject().get("adid").getAsString());
     }
 
     @Test
@@ -166,6 +167,8 @@ public class WelfareTest {
 
     @Test
     public void redDotShowsOnTheShelfUntilNothingIsLeftToCollect() {
+        // No reading reward waits: only the sign-in is left to collect.
+        user().addProperty("read_minutes", 0);
         open();
         View dot = activity.findViewById(R.id.fragment_book_shelf_red_dot);
         assertEquals(View.VISIBLE, dot.getVisibility());

@@ -5,6 +5,7 @@ import com.velbenor.booknovel.mvp.model.api.ShelfService;
 import com.velbenor.booknovel.mvp.model.entity.AdRoute;
 import com.velbenor.booknovel.mvp.model.entity.BaseResponse;
 import com.velbenor.booknovel.mvp.model.entity.ResponseReadTime;
+import com.velbenor.booknovel.mvp.model.entity.ResponseRedHaveDot;
 import com.velbenor.booknovel.mvp.model.entity.ResponseShelfBookBean;
 import com.velbenor.booknovel.mvp.model.entity.ResponseUpdateInfo;
 
@@ -59,5 +60,10 @@ public class BookShelfModel implements ShelfModel {
     @Override
     public Observable<BaseResponse> removeBook(int bookId) {
         return service.removeBook(bookId);
+    }
+
+    @Override
+    public Observable<BaseResponse<ResponseRedHaveDot>> fetchRedDot() {
+        return service.fetchRedDot();
     }
 }

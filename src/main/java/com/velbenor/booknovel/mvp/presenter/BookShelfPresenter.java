@@ -6,11 +6,13 @@ import com.velbenor.booknovel.contract.ShelfView;
 import com.velbenor.booknovel.mvp.model.entity.ResponseReadTime;
 import com.velbenor.booknovel.utils.ToastUtils;
 
+import org.greenrobot.eventbus.EventBus;
+
 import javax.inject.Inject;
 
 /**
- * The shelf tab: shelf pages, the reading-time tip, the ad route, the update check and deleting
- * a book.
+ * The shelf tab: shelf pages, the reading-time tip, the red dot, the ad route, the update check
+ * and deleting a book.
  */
 public class BookShelfPresenter extends BasePresenter<ShelfModel, ShelfView> {
 
@@ -36,6 +38,18 @@ public class BookShelfPresenter extends BasePresenter<ShelfModel, ShelfView> {
             if (response.getCode() == 10000) {
                 mRootView.showTip("今日已读" + readTime.getRead_minutes() + "分钟"
                         + (readTime.getReceivable() > 0 ? "，有奖励可领取" : "，去看看阅读奖励"));
+            }
+        }, Throwable::printStackTrace);
+    }
+
+    /**
+     * Posts the red dot on EventBus, where the shelf's dot (as after the welfare tab's load)
+     * takes it.
+     */
+    public void requestRedDot() {
+        request(mModel.fetchRedDot(), response -> {
+            if (response.getCode() == 10000 && response.getData() != null) {
+                EventBus.getDefault().post(response.getData());
             }
         }, Throwable::printStackTrace);
     }

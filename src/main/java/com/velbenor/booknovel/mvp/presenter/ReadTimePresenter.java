@@ -7,7 +7,8 @@ import com.velbenor.booknovel.contract.TimeRewardView;
 import javax.inject.Inject;
 
 /**
- * Reading-time rewards: lists them and receives the next one.
+ * Reading-time rewards: lists them and receives the next one, after which the red dot is fetched
+ * again.
  */
 public class ReadTimePresenter extends BasePresenter<TimeReceiveModel, TimeRewardView> {
 
@@ -28,6 +29,7 @@ public class ReadTimePresenter extends BasePresenter<TimeReceiveModel, TimeRewar
         request(mModel.receiveTime(), response -> {
             mRootView.showReceiveResult(response);
             mRootView.onComplete();
+            request(mModel.fetchRedDot(), redDot -> mRootView.showRedDot(redDot.getData()), Throwable::printStackTrace);
         }, throwable -> mRootView.onComplete());
     }
 }

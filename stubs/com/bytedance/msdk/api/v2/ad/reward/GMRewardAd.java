@@ -1,11 +1,14 @@
 /**
  * Stand-in for GroMore's GMRewardAd, a reward video of one ad unit. It is plain and has no
- * network: loadAd loads and caches at once, and showRewardAd plays a full view at once (show,
- * reward verified, video complete, closed). There is no play-again, so that listener never hears.
+ * network: loadAd loads and caches at once, and showRewardAd plays a full view on the main thread
+ * right after it returns (show, reward verified, video complete, closed). There is no play-again,
+ * so that listener never hears.
  */
 package com.bytedance.msdk.api.v2.ad.reward;
 
 import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.bytedance.msdk.api.GMAdEcpmInfo;
 import com.bytedance.msdk.api.reward.RewardItem;
@@ -38,11 +41,14 @@ public class GMRewardAd {
 
     public void showRewardAd(Activity activity) {
         ready = false;
-        listener.onRewardedAdShow();
-        listener.onRewardVerify(new RewardItem() {
+        GMRewardedAdListener player = listener;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            player.onRewardedAdShow();
+            player.onRewardVerify(new RewardItem() {
+            });
+            player.onVideoComplete();
+            player.onRewardedAdClosed();
         });
-        listener.onVideoComplete();
-        listener.onRewardedAdClosed();
     }
 
     /** The stand-in's own network, at no price. */

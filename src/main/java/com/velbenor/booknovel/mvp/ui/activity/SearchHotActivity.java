@@ -79,9 +79,10 @@ public class SearchHotActivity extends BaseActivity<SearchHotPresenter> implemen
             intent.putExtra("bid", adapter.getData().get(position).getId());
             ArmsUtils.startActivity(intent);
         });
-        adapter.setEmptyView(R.layout.empty_layout);
         resultList.setLayoutManager(new LinearLayoutManager(this));
         resultList.setAdapter(adapter);
+        // Only an adapter that has its RecyclerView can inflate an empty view from a layout id.
+        adapter.setEmptyView(R.layout.empty_layout);
 
         findViewById(R.id.search_hot_go_tv).setOnClickListener(v -> search(keywordEdit.getText().toString().trim()));
 

@@ -250,6 +250,7 @@ public class BookShelfFragment extends BaseFragment<BookShelfPresenter> implemen
         isRefresh = true;
         page = 1;
         mPresenter.requestReadTime();
+        mPresenter.requestRedDot();
         mPresenter.requestShelfBooks(page);
     }
 
