@@ -82,6 +82,15 @@ public class ShelfTest {
         activity.switchTab(1);
         activity.switchTab(0);
         assertEquals(9, list.getAdapter().getItemCount());
+
+        // Two books left the shelf elsewhere: page 2 comes back empty and the loaded books stay.
+        user().getAsJsonArray("shelf").remove(0);
+        user().getAsJsonArray("shelf").remove(0);
+        scrollToEnd(list);
+        assertEquals(9, list.getAdapter().getItemCount());
+        list.scrollToPosition(0);
+        idle();
+        assertEquals("你是我的星光", text(row(list, 0), R.id.item_book_shelf_title));
     }
 
     @Test

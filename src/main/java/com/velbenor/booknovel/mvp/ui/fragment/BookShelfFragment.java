@@ -134,11 +134,8 @@ public class BookShelfFragment extends BaseFragment<BookShelfPresenter> implemen
         String dayNoticetime = CacheUtils.getString("dayNoticetime");
         if (!daytime.equals(dayTime)) {
             String local_ad_popup = CacheUtils.getString("ad_popup");
-            if (StringUtils.isEmpty(local_ad_popup)) {
-                // This return leaves the whole method, so on a day with no cached ad_popup the
-                // notification prompt below is not checked either.
-                return;
-            } else {
+            // With no cached ad_popup only the notification prompt below is checked.
+            if (!StringUtils.isEmpty(local_ad_popup)) {
                 try {
                     Type type = new TypeToken<com.velbenor.booknovel.mvp.model.entity.BeanAdOpen>() {
                     }.getType();
@@ -367,8 +364,8 @@ public class BookShelfFragment extends BaseFragment<BookShelfPresenter> implemen
 
     @Override
     public void showShelfBooks(ResponseShelfBookBean shelfBookBean) {
-        // A null response, a null list or an empty list all fall through to recommendations; this
-        // also applies to an empty page reached by load-more.
+        // A null response, a null list or an empty list fall through to recommendations on a
+        // refresh; an empty page reached by load-more keeps the books already loaded.
         if (shelfBookBean != null && shelfBookBean.getList() != null && shelfBookBean.getList().size() > 0) {
             showingRecommend = false;
             if (shelfBookBean.getPaginate() != null) {
@@ -400,7 +397,7 @@ public class BookShelfFragment extends BaseFragment<BookShelfPresenter> implemen
                 }
             }
             adapter.setList(shelfBooks);
-        } else {
+        } else if (isRefresh) {
             showRecommendBooks();
         }
     }
