@@ -27,6 +27,7 @@ import com.velbenor.booknovel.TestApplication;
 import com.velbenor.booknovel.mvp.model.entity.BookListModelBean;
 import com.velbenor.booknovel.mvp.ui.activity.*;
 import com.velbenor.booknovel.mvp.ui.fragment.*;
+import com.velbenor.booknovel.utils.CacheUtils;
 
 import org.junit.After;
 import org.junit.Test;
@@ -174,6 +175,9 @@ public class CityJobsTest {
         store().books().add(book);
         click(((ViewGroup) list.findViewHolderForAdapterPosition(1).itemView).getChildAt(0)); // empty view
         assertEquals("199", ids(list));
+
+        CacheUtils.putString("category_man", ""); // no categories cached: no chips
+        assertEquals(0, ((ChipGroup) channelList(1, "").findViewById(R.id.categoryChipGroup0)).getChildCount());
     }
 
     @Test

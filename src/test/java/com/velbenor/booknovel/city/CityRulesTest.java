@@ -5,12 +5,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
+import com.google.gson.JsonParser;
 import com.velbenor.booknovel.R;
 import com.velbenor.booknovel.mvp.model.entity.BodyBean;
 import com.velbenor.booknovel.mvp.model.entity.ModuleBean;
@@ -56,6 +59,28 @@ public class CityRulesTest {
         assertEquals("101", started(BookDetailActivity.class).getStringExtra("bid"));
         clickItem(grid, 0);
         assertEquals("102", started(BookDetailActivity.class).getStringExtra("bid"));
+    }
+
+    @Test
+    public void rowsOfOneKindOpenTheirOwnBooksAndTabs() {
+        seedModule("3").addProperty("style", "1"); // grid rows 2 and 3
+        seedModule("4").addProperty("style", "6"); // tab rows 4 and 5
+        seedModule("4").add("group_title", JsonParser.parseString("[{title: '完结', is_end: '1'}]"));
+        RecyclerView list = homeList(openCity(), 1);
+        clickItem(row(list, 2).findViewById(R.id.view_grid_recycler), 0);
+        assertEquals("101", started(BookDetailActivity.class).getStringExtra("bid"));
+        for (int position : new int[]{4, 5}) { // each row's pages in its own pager
+            ViewPager tabs = (ViewPager) ((ViewGroup) row(list, position).findViewById(R.id.view_item_container)).getChildAt(1);
+            assertEquals(position == 4 ? "完结" : "连载", tabs.getAdapter().getPageTitle(0));
+            assertEquals(tabs.getAdapter().getCount(), tabs.getChildCount());
+        }
+
+        seedModule("4").addProperty("style", "4");
+        seedModule("4").remove("group_title");
+        seedModule("3").addProperty("style", "4"); // featured rows 3 and 4
+        RecyclerView grid = row(homeList(openCity(), 1), 3).findViewById(R.id.view_featured_recycler);
+        clickItem(grid, 0); // 108 of 完本精选; 精品好书's grid starts with 102
+        assertEquals("108", started(BookDetailActivity.class).getStringExtra("bid"));
     }
 
     @Test

@@ -185,8 +185,8 @@ public class ChannelItemFragment extends BaseFragment<ChannelItemPresenter> impl
 
     /**
      * Category chips come from cached JSON under "category_man" when sex is 1, otherwise under
-     * "category_woman". If parsing throws, categories stays the empty list created below and no
-     * chips are added.
+     * "category_woman". If parsing throws or the cache is empty, categories is the empty list and
+     * no chips are added.
      */
     private void initCategoryChips(final ChipGroup chipGroup) {
         chipGroup.removeAllViews();
@@ -200,6 +200,8 @@ public class ChannelItemFragment extends BaseFragment<ChannelItemPresenter> impl
         } catch (Exception e) {
             e.printStackTrace();
         }
+        if (categories == null)
+            categories = new ArrayList<>();
         // Without a preselected category, default to the first one
         if ("".equals(categoryId)) {
             if (categories != null && categories.size() > 0) {
@@ -348,6 +350,9 @@ public class ChannelItemFragment extends BaseFragment<ChannelItemPresenter> impl
                 adapter.setEmptyView(createFooterView());
                 adapter.setUseEmpty(true);
             }
+        } else if (!isRefresh) {
+            // The page that failed is asked for again by the next load-more.
+            page = page - 1;
         }
     }
 

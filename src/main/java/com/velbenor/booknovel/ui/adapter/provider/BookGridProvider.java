@@ -74,10 +74,10 @@ public class BookGridProvider extends BaseItemProvider<BodyBean> {
             bookAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
                 public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                    // Ignores a click position that falls outside the books list.
-                    if(position < books.size()) {
+                    // Ignores a click position that falls outside this row's books.
+                    if(position < bean.getList().size()) {
                         Intent intent = new Intent(context, BookDetailActivity.class);
-                        intent.putExtra("bid", books.get(position).getId());
+                        intent.putExtra("bid", bean.getList().get(position).getId());
                         ArmsUtils.startActivity(intent);
                     }
                 }

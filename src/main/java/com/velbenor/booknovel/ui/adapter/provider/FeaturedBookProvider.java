@@ -132,10 +132,10 @@ public class FeaturedBookProvider extends BaseItemProvider<BodyBean> {
             adapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
                 public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                    // Grid positions index into books, which is shifted by one from
-                    // bean.getList(). Grid position 0 is list item 1.
-                    if(position < books.size()) {
-                        openBookDetail(books.get(position).getId());
+                    // Grid positions index into this row's grid books, which are shifted by one
+                    // from bean.getList(). Grid position 0 is list item 1.
+                    if(position < adapter.getData().size()) {
+                        openBookDetail(((BookListModelBean) adapter.getData().get(position)).getId());
                     }
                 }
             });

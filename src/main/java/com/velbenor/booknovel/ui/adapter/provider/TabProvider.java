@@ -60,6 +60,8 @@ public class TabProvider extends BaseItemProvider<BodyBean> {
         rankingLayout = helper.getView(R.id.layout_more);
         LinearLayout tabContainer = helper.getView(R.id.view_item_container);
         viewPager = helper.getView(R.id.view_pager);
+        // Pages are added to their container by id, so each row's pager gets an id of its own.
+        viewPager.setId(View.generateViewId());
         // The fragment list is rebuilt on every bind so it stays the same length as this bean's
         // groupTitles.
         tabFragments = new ArrayList<>();
@@ -76,8 +78,8 @@ public class TabProvider extends BaseItemProvider<BodyBean> {
                 // ClassCastException. The manager is fetched once and reused on later binds.
                 fragmentManager = ((HomeMultiAdapter)helper.getBindingAdapter()).getFragmentManager();
             }
-            // The pager adapter reads groupTitles and tabFragments from the provider's fields on
-            // demand, so both must be filled before this line.
+            // The pager adapter keeps this row's groupTitles and tabFragments, so both must be
+            // filled before this line.
             pagerAdapter = new TabPagerAdapter(fragmentManager);
             viewPager.setAdapter(pagerAdapter);
             tabLayout.setViewPager(viewPager);
@@ -96,28 +98,31 @@ public class TabProvider extends BaseItemProvider<BodyBean> {
     }
 
     /**
-     * Page count, pages and titles all come from the provider's current fields, not from a copy
-     * taken when this adapter was created.
+     * Page count, pages and titles all come from the row bound when this adapter was created,
+     * not from a row bound later.
      */
     public class TabPagerAdapter extends FragmentStatePagerAdapter {
+        private final List<GroupTitleBean> titles = groupTitles;
+        private final List<ItemHomeTabFragment> fragments = tabFragments;
+
         public TabPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
         public int getCount() {
-            return groupTitles.size();
+            return titles.size();
         }
 
         @Override
         public Fragment getItem(int position) {
-            return tabFragments.get(position);
+            return fragments.get(position);
         }
 
         @Nullable
         @Override
         public CharSequence getPageTitle(int position) {
-            return groupTitles.get(position).getTitle();
+            return titles.get(position).getTitle();
         }
     }
 }
