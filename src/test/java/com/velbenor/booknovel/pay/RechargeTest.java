@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -113,14 +114,18 @@ public class RechargeTest {
 
     @Test
     public void choosesCouponForTierAndDropsItOnTierChange() {
+        // A rotation recreates the open dialog's pages with their coupons.
+        ActivityController<RechargeActivity> rotated = Robolectric.buildActivity(RechargeActivity.class).setup();
+        click(rotated.get().findViewById(R.id.activity_recharge_pay_tv));
+        rotated.recreate();
+        View restored = couponDialog(rotated.get()).getChildFragmentManager().getFragments().get(0).requireView();
+        assertEquals(View.VISIBLE, restored.findViewById(R.id.fragment_coupon_select_save).getVisibility());
+        assertEquals(4, ((RecyclerView) restored.findViewById(R.id.couponRecyclerViewSelect)).getAdapter().getItemCount());
+        rotated.pause().stop().destroy();
+
         RechargeActivity activity = open();
         click(activity.findViewById(R.id.activity_recharge_pay_tv));
-        CouponSelectBottomDialog dialog = null;
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof CouponSelectBottomDialog) {
-                dialog = (CouponSelectBottomDialog) fragment;
-            }
-        }
+        CouponSelectBottomDialog dialog = couponDialog(activity);
         ViewPager pager = dialog.requireView().findViewById(R.id.mViewPager);
         assertEquals("可用优惠券（4)", pager.getAdapter().getPageTitle(0));
         assertEquals("不可用优惠券（2)", pager.getAdapter().getPageTitle(1));
@@ -138,6 +143,16 @@ public class RechargeTest {
         click(row(tiers, 2).itemView);
         assertEquals("请选择优惠券", text(activity, R.id.activity_recharge_coupon_tv));
         assertEquals("合计：￥50.00", text(activity, R.id.activity_wallet_recharge_pay_all));
+    }
+
+    static CouponSelectBottomDialog couponDialog(RechargeActivity activity) {
+        CouponSelectBottomDialog dialog = null;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof CouponSelectBottomDialog) {
+                dialog = (CouponSelectBottomDialog) fragment;
+            }
+        }
+        return dialog;
     }
 
     @Test

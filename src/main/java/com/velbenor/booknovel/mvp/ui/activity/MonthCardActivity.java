@@ -102,6 +102,7 @@ public class MonthCardActivity extends BaseActivity<MouthCardPresenter> implemen
      * same value is sent to the server as pay_type.
      */
     private int payType = 1; //1 wx,2 zfb
+    private int orderPayType = 1; // payType of the order last requested
     /**
      * Time of the last accepted pay-button press. It is shared by every card, so the 2-second
      * window covers presses across cards.
@@ -167,6 +168,7 @@ public class MonthCardActivity extends BaseActivity<MouthCardPresenter> implemen
                 // The position is checked against the current list, because showMonthCard can
                 // replace monthCardList after the adapter was first filled.
                 if (payDialog != null && position < monthCardList.size()) {
+                    final MonthCardListBean card = monthCardList.get(position);
                     payDialog.show();
                     // The listener is replaced on every card tap, so the pay button always orders
                     // the card tapped most recently.
@@ -178,10 +180,10 @@ public class MonthCardActivity extends BaseActivity<MouthCardPresenter> implemen
                             // is sent. A third press at 2000 ms sends another.
                             if ((currentTime - lastClickTime) >= (2 * 1000)) {
                                 lastClickTime = currentTime;
-                                // The card is looked up by position when the button is pressed, so
-                                // it reflects the list at that moment. parseInt throws
-                                // NumberFormatException if file_id is not a decimal integer.
-                                requestPay(6, Integer.parseInt(monthCardList.get(position).getFile_id()), payType, monthCardList.get(position).getId());
+                                // The card tapped is ordered, even if the list was refreshed since.
+                                // parseInt throws NumberFormatException if file_id is not a
+                                // decimal integer.
+                                requestPay(6, Integer.parseInt(card.getFile_id()), payType, card.getId());
                             }
                         }
                     });
@@ -225,9 +227,8 @@ public class MonthCardActivity extends BaseActivity<MouthCardPresenter> implemen
         LinearLayout bottom = findViewById(R.id.dialog_select_pay_bottom);
         payButton = payDialog.findViewById(R.id.dialog_pay_button);
 
-        // Changing the method only updates payType and the icons. payType is read again in showPay
-        // when the order comes back, so a switch while the request is in flight changes which SDK
-        // handles the reply.
+        // Changing the method only updates payType and the icons. showPay hands the order to the
+        // method it was requested with, even if the method is switched while it is in flight.
         payOneLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -273,8 +274,8 @@ public class MonthCardActivity extends BaseActivity<MouthCardPresenter> implemen
 
     /**
      * Builds the WeChat request from the server's order fields on a new thread. Any exception,
-     * such as a null wxInfo, is only printed and the user gets no toast. The result arrives later
-     * through PayCallback.
+     * such as a null wxInfo, shows the failure toast. The result arrives later through
+     * PayCallback.
      */
     private void startWxPay(PayWxInfoBean info) {
         final PayWxInfoBean wxInfo = info;
@@ -295,6 +296,7 @@ public class MonthCardActivity extends BaseActivity<MouthCardPresenter> implemen
                     wxApi.sendReq(request);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    runOnUiThread(() -> showPayFail());
                 }
             }
         };
@@ -355,8 +357,7 @@ public class MonthCardActivity extends BaseActivity<MouthCardPresenter> implemen
                     .centerCrop()
                     .into(activity_mouth_card_top_bg);
 
-            // For a null or empty list, only the empty label is shown and the adapter keeps
-            // whatever it held before.
+            // For a null or empty list, the adapter is emptied and the empty label is shown.
             if (model.getMonth_card_list() != null && model.getMonth_card_list().size() > 0) {
                 // The field is pointed at the server list so the click handler indexes the same
                 // data the adapter shows.
@@ -364,6 +365,7 @@ public class MonthCardActivity extends BaseActivity<MouthCardPresenter> implemen
                 monthCardAdapter.setList(monthCardList);
                 activity_mouth_card_one_empty.setVisibility(View.GONE);
             } else {
+                monthCardAdapter.setList(null);
                 activity_mouth_card_one_empty.setVisibility(View.VISIBLE);
             }
 
@@ -372,6 +374,7 @@ public class MonthCardActivity extends BaseActivity<MouthCardPresenter> implemen
                 alreadyBuyAdapter.setList(alreadyBuyList);
                 activity_mouth_card_two_empty.setVisibility(View.GONE);
             } else {
+                alreadyBuyAdapter.setList(null);
                 activity_mouth_card_two_empty.setVisibility(View.VISIBLE);
             }
 
@@ -390,7 +393,7 @@ public class MonthCardActivity extends BaseActivity<MouthCardPresenter> implemen
         // getData() must be non-null here. WeChat is used only if checkWxAvailable passes. Alipay
         // has no such check.
         if (model != null) {
-            if (payType == 1) {
+            if (orderPayType == 1) {
                 if (checkWxAvailable()) {
                     startWxPay(model.getData().getWx_info());
                 }
@@ -461,6 +464,7 @@ public class MonthCardActivity extends BaseActivity<MouthCardPresenter> implemen
         options.put("type", String.valueOf(type));
         options.put("file_id", String.valueOf(file_id));
         options.put("pay_type", String.valueOf(pay_type));
+        orderPayType = pay_type;
         // A null month_card_id is sent as the text "null".
         options.put("month_card_id", String.valueOf(month_card_id));
         mPresenter.requestPayOrder(options);

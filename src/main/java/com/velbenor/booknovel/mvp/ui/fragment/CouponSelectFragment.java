@@ -16,6 +16,8 @@ import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.jess.arms.di.component.AppComponent;
 import com.velbenor.booknovel.R;
 import com.velbenor.booknovel.app.BaseFragment;
@@ -49,12 +51,22 @@ public class CouponSelectFragment extends BaseFragment {
 
 
     /**
+     * For the framework, which recreates the fragment from the arguments below.
+     */
+    public CouponSelectFragment() {
+    }
+
+    /**
      * The list reference is kept as is, so clearing it in onDestroy also empties the caller's
-     * list.
+     * list. A copy of the list and the flag go into the arguments for a recreated fragment.
      */
     public CouponSelectFragment(List<ResponseCouponBean> vouchers, boolean selectable) {
         this.coupons = vouchers;
         this.selectable = selectable;
+        Bundle bundle = new Bundle();
+        bundle.putString("coupons", new Gson().toJson(vouchers));
+        bundle.putBoolean("selectable", selectable);
+        setArguments(bundle);
     }
 
     private View createEmptyView() {
@@ -114,6 +126,11 @@ public class CouponSelectFragment extends BaseFragment {
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
+        if (coupons == null && getArguments() != null) {
+            coupons = new Gson().fromJson(getArguments().getString("coupons"), new TypeToken<List<ResponseCouponBean>>() {
+            }.getType());
+            selectable = getArguments().getBoolean("selectable");
+        }
         // The save button is visible only in selectable mode.
         if (selectable) {
             fragment_coupon_select_save.setVisibility(View.VISIBLE);
