@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.velbenor.booknovel.R;
 import com.velbenor.booknovel.TestApplication;
 import com.velbenor.booknovel.mvp.ui.activity.LoginActivity;
@@ -104,6 +105,7 @@ public class WelfareTest {
         JsonObject state = user().getAsJsonObject("welfare");
         state.addProperty("sign_days", 3);
         state.addProperty("sign_last", LocalDate.now().minusDays(1).toString());
+        TestApplication.server.store.seed.getAsJsonObject("welfare").getAsJsonArray("sign_file").set(3, new JsonPrimitive(5));
         open();
         assertEquals("100", text(R.id.fragment_welfare_day_one_tv));
         assertEquals("300", text(R.id.fragment_welfare_day_seven_tv));
@@ -111,15 +113,15 @@ public class WelfareTest {
         assertHighlighted(3);
 
         click(view.findViewById(R.id.fragment_welfare_day_sign_ll));
-        assertEquals("获得 180 书券", dialogText(R.id.dialog_reward_message));
-        assertEquals(180, user().get("coins").getAsInt());
+        assertEquals("获得 5 书券", dialogText(R.id.dialog_reward_message));
+        assertEquals(5, user().get("coins").getAsInt());
         assertEquals("去翻倍", text(R.id.fragment_welfare_day_sign_bt));
         assertEquals(View.VISIBLE, view.findViewById(R.id.fragment_welfare_day_sign_iv).getVisibility());
         assertHighlighted(4);
 
         click(view.findViewById(R.id.fragment_welfare_day_sign_ll));
-        assertEquals("恭喜获得 180 书券", dialogText(R.id.dialog_tip_message));
-        assertEquals(360, user().get("coins").getAsInt());
+        assertEquals("恭喜获得 5 书券", dialogText(R.id.dialog_tip_message));
+        assertEquals(10, user().get("coins").getAsInt());
         assertEquals("已签到", text(R.id.fragment_welfare_day_sign_bt));
     }
 

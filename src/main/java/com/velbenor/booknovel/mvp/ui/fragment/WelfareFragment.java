@@ -61,6 +61,8 @@ import com.velbenor.booknovel.widget.dialog.RewardConfirmListener;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -503,10 +505,10 @@ public class WelfareFragment extends BaseFragment<WelfarePresenter> implements R
                 isMulti = "1".equals(taskInfo.getJob_multiple_off_on());
             }
             if (baseResponse.getMsg().contains("书券")) {
-                // Takes the last seven characters of the message. A message ending in "12345书券"
-                // gives the tip "获得12345书券". A message shorter than seven characters makes
-                // substring throw StringIndexOutOfBoundsException.
-                tip = "获得" + baseResponse.getMsg().substring(baseResponse.getMsg().length() - 7);
+                // Takes the amount before "书券": "签到成功，获得 180 书券" gives the tip
+                // "获得 180 书券". A message with no amount is shown as it is.
+                Matcher amount = Pattern.compile("(\\d+)\\s*书券").matcher(baseResponse.getMsg());
+                tip = amount.find() ? "获得 " + amount.group(1) + " 书券" : baseResponse.getMsg();
                 mPresenter.getTaskList(); // 刷新任务列表
                 // 显示奖励弹窗
                 showRewardDialog(tip, 1, isVip, isMulti, "");
