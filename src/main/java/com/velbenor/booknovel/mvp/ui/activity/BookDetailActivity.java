@@ -335,11 +335,13 @@ public class BookDetailActivity extends BaseActivity<BookDetailPresenter> implem
                     e.printStackTrace();
                 }
                 activity_book_detail_word.setText(word);
+                // The lines are counted in full, then long descriptions are cut to 3 lines unless
+                // expanded, and get the expand toggle. Shorter ones are shown in full and the
+                // toggle is hidden.
+                activity_book_detail_descp.setMaxLines(Integer.MAX_VALUE);
                 activity_book_detail_descp.setText(this.bookDetailInfo.getBook_info().getDescp());
-                // Long descriptions are cut to 3 lines and get the expand toggle. Shorter ones are
-                // shown in full and the toggle is hidden.
                 if (activity_book_detail_descp.getLineCount() > 3) {
-                    activity_book_detail_descp.setMaxLines(3);
+                    activity_book_detail_descp.setMaxLines(descExpanded ? Integer.MAX_VALUE : 3);
                     activity_book_detail_show_ll.setVisibility(View.VISIBLE);
                 } else {
                     activity_book_detail_descp.setMaxLines(Integer.MAX_VALUE);

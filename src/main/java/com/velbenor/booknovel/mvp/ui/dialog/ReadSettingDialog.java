@@ -243,7 +243,7 @@ public class ReadSettingDialog extends AppCompatDialog {
             dialog_read_setting_textSize.setTextColor(getContext().getResources().getColor(R.color.h_main_t_color));
             dialog_read_setting_bg.setTextColor(getContext().getResources().getColor(R.color.h_main_t_color));
             dialog_read_setting_effect_tv.setTextColor(getContext().getResources().getColor(R.color.h_main_t_color));
-            dialog_read_setting_size_tv.setTextColor(getContext().getResources().getColor(R.color.h_session));
+            dialog_read_setting_size_tv.setTextColor(getContext().getResources().getColor(R.color.h_main_t_color));
             dialog_read_setting_ll.setBackgroundColor(getContext().getResources().getColor(R.color.h_main_black));
         }
     }
