@@ -413,8 +413,8 @@ public class BookDetailActivity extends BaseActivity<BookDetailPresenter> implem
      * 点击事件
      * @param vi
      */
-    @OnClick({R.id.activity_book_detail_back, R.id.activity_book_detail_descp, R.id.activity_book_detail_show_ll, 2131230836,
-            R.id.activity_book_detail_preview_ll, 2131230830, 2131230847})
+    @OnClick({R.id.activity_book_detail_back, R.id.activity_book_detail_descp, R.id.activity_book_detail_show_ll, R.id.activity_book_detail_catalog_ll,
+            R.id.activity_book_detail_preview_ll, R.id.activity_book_detail_add_ll, R.id.activity_book_detail_read_ll})
     void clickEvent(View vi) {
 
         switch (vi.getId()) {
@@ -435,9 +435,7 @@ public class BookDetailActivity extends BaseActivity<BookDetailPresenter> implem
                     activity_book_detail_show_iv.setImageDrawable(getResources().getDrawable(R.drawable.icon_down_arrow));
                 }
                 break;
-            // This case value and the other two numeric ones must match the entries in the
-            // @OnClick list above, or the branch is never reached.
-            case 2131230836: //目录
+            case R.id.activity_book_detail_catalog_ll: //目录
                 Intent directoryIntent = new Intent(this, DirectoryActivity.class);
                 // Opens the directory only once both the detail and the book info are loaded. The
                 // id and the chapter count must be numeric strings for parseInt.
@@ -487,7 +485,7 @@ public class BookDetailActivity extends BaseActivity<BookDetailPresenter> implem
                     previewStarted = true;
                 }
                 break;
-            case 2131230830: //加入书架
+            case R.id.activity_book_detail_add_ll: //加入书架
                 // The tap does nothing until the detail and the info have loaded. The shelf status
                 // decides between adding, which shows a loading dialog, and asking before
                 // removing.
@@ -500,7 +498,7 @@ public class BookDetailActivity extends BaseActivity<BookDetailPresenter> implem
                     }
                 }
                 break;
-            case 2131230847: //开始/继续阅读
+            case R.id.activity_book_detail_read_ll: //开始/继续阅读
                 long currentTime = System.currentTimeMillis();
                 if (currentTime - lastClickTime < 2000 ) {
                     return;

@@ -20,9 +20,7 @@ import butterknife.internal.Utils;
 import com.velbenor.booknovel.R;
 
 /**
- * Wires BookDetailActivity's views and its clickEvent handler. The three handler ids written as
- * numbers are the pinned activity_book_detail_catalog_ll (2131230836), activity_book_detail_add_ll
- * (2131230830) and activity_book_detail_read_ll (2131230847).
+ * Wires BookDetailActivity's views and its clickEvent handler.
  */
 public class BookDetailActivity_ViewBinding implements Unbinder {
   private BookDetailActivity target;
@@ -98,7 +96,7 @@ public class BookDetailActivity_ViewBinding implements Unbinder {
     target.activity_book_detail_chapter_name = Utils.findRequiredViewAsType(source, R.id.activity_book_detail_chapter_name, "field 'activity_book_detail_chapter_name'", TextView.class);
     target.activity_book_detail_chapter_content = Utils.findRequiredViewAsType(source, R.id.activity_book_detail_chapter_content, "field 'activity_book_detail_chapter_content'", TextView.class);
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.activity_book_detail_recommend_recycleview, "field 'recyclerView'", RecyclerView.class);
-    view = Utils.findRequiredView(source, 2131230836, "method 'clickEvent'");
+    view = Utils.findRequiredView(source, R.id.activity_book_detail_catalog_ll, "method 'clickEvent'");
     catalogView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -106,7 +104,7 @@ public class BookDetailActivity_ViewBinding implements Unbinder {
         target.clickEvent(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131230830, "method 'clickEvent'");
+    view = Utils.findRequiredView(source, R.id.activity_book_detail_add_ll, "method 'clickEvent'");
     addView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -114,7 +112,7 @@ public class BookDetailActivity_ViewBinding implements Unbinder {
         target.clickEvent(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131230847, "method 'clickEvent'");
+    view = Utils.findRequiredView(source, R.id.activity_book_detail_read_ll, "method 'clickEvent'");
     readView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -196,7 +196,7 @@ public class DirectoryActivity extends BaseActivity<DirectoryPresenter> implemen
     void close() {
         gridVisible = !gridVisible;
         // The icon and the visibility both follow gridVisible. Change them together.
-        activity_directory_up_iv.setImageDrawable(getDrawable(gridVisible ? 2131165493 : 2131165492));
+        activity_directory_up_iv.setImageDrawable(getDrawable(gridVisible ? R.drawable.icon_gray_up : R.drawable.icon_gray_dowm));
         activity_directory_grid_rl.setVisibility(gridVisible ? View.VISIBLE : View.GONE);
     }
 
@@ -260,7 +260,7 @@ public class DirectoryActivity extends BaseActivity<DirectoryPresenter> implemen
     @OnClick(R.id.activity_directory_grid_ll)
     void showOrHidden() {
         gridVisible = !gridVisible;
-        activity_directory_up_iv.setImageDrawable(getDrawable(gridVisible ? 2131165493 : 2131165492));
+        activity_directory_up_iv.setImageDrawable(getDrawable(gridVisible ? R.drawable.icon_gray_up : R.drawable.icon_gray_dowm));
         activity_directory_grid_rl.setVisibility(gridVisible ? View.VISIBLE : View.GONE);
     }
 

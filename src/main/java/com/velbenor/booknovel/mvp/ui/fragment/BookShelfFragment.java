@@ -94,9 +94,9 @@ public class BookShelfFragment extends BaseFragment<BookShelfPresenter> implemen
     Banner mBanner;
     @BindView(R.id.fragment_book_shelf_edit_tv)
     TextView fragment_book_shelf_edit_tv;
-    @BindView(2131231279)
+    @BindView(R.id.fragment_book_shelf_srl)
     SmartRefreshLayout mSmartRefreshLayout;
-    @BindView(2131231277)
+    @BindView(R.id.fragment_book_shelf_rv)
     RecyclerView mRecyclerView;
 
     private BookShelfAdapter adapter;
@@ -158,8 +158,8 @@ public class BookShelfFragment extends BaseFragment<BookShelfPresenter> implemen
                 // prompt.
                 CacheUtils.putString("dayNoticetime", daytime);
                 BaseDialog.Builder dialog = new BaseDialog.Builder<>(mContext);
-                dialog.setContentView(2131427415);
-                dialog.setAnimStyle(2131755296);
+                dialog.setContentView(R.layout.dialog_notification_tip);
+                dialog.setAnimStyle(R.style.BottomAnimStyle);
                 // Not cancellable: only the two buttons close it.
                 dialog.setCancelable(false);
                 dialog.setOnClickListener(R.id.dialog_ll_hs_cancel_tv, (BaseDialog.DialogClickListener<TextView>) (baseDialog, view) -> baseDialog.dismiss());
@@ -267,7 +267,7 @@ public class BookShelfFragment extends BaseFragment<BookShelfPresenter> implemen
             // Type "1" asks the presenter for a route using relate_id, or "0" when that is empty,
             // and the answer is handled in showAd; type "2" opens ActionsActivity with relate_id.
             // Any other type only dismisses.
-            if (view.getId() == 2131231161) {
+            if (view.getId() == R.id.dialog_ad_img) {
                 if (adOpen != null) {
                     if ("1".equals(adOpen.getType())) {
                         mPresenter.requestAdRoute(StringUtils.isEmpty(adOpen.getRelate_id()) ? "0" : adOpen.getRelate_id());
@@ -278,7 +278,7 @@ public class BookShelfFragment extends BaseFragment<BookShelfPresenter> implemen
                     }
                     adDialog.dismiss();
                 }
-            } else if (view.getId() == 2131231162) {
+            } else if (view.getId() == R.id.dialog_ad_img_close) {
                 adDialog.dismiss();
             }
         });
@@ -402,10 +402,10 @@ public class BookShelfFragment extends BaseFragment<BookShelfPresenter> implemen
         }
     }
 
-    @OnClick(value = {R.id.fragment_book_shelf_receive_ll, 2131231271, R.id.fragment_book_shelf_history_rl, R.id.fragment_book_shelf_search_ll})
+    @OnClick(value = {R.id.fragment_book_shelf_receive_ll, R.id.fragment_book_shelf_edit_ll, R.id.fragment_book_shelf_history_rl, R.id.fragment_book_shelf_search_ll})
     void clickEvent(View view) {
         switch (view.getId()) {
-            case 2131231271:
+            case R.id.fragment_book_shelf_edit_ll:
                 // Edit mode cannot be toggled while recommendations are shown.
                 if (showingRecommend) {
                     return;
@@ -522,7 +522,7 @@ public class BookShelfFragment extends BaseFragment<BookShelfPresenter> implemen
         // Styling errors are caught so they cannot stop the refresh and banner start below.
         try {
             ImmersionBar mImmersionBar = ImmersionBar.with(this);
-            mImmersionBar.statusBarColor(2131034490).statusBarDarkFont(true).fitsSystemWindows(false).titleBar(fragment_book_shelf_title_ll);
+            mImmersionBar.statusBarColor(R.color.white).statusBarDarkFont(true).fitsSystemWindows(false).titleBar(fragment_book_shelf_title_ll);
             mImmersionBar.init();
         } catch (Exception e) {
             e.printStackTrace();
@@ -578,7 +578,7 @@ public class BookShelfFragment extends BaseFragment<BookShelfPresenter> implemen
 
     @Override
     public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return inflater.inflate(2131427428, container, false);
+        return inflater.inflate(R.layout.fragment_book_shelf, container, false);
     }
 
     @Override
@@ -587,7 +587,7 @@ public class BookShelfFragment extends BaseFragment<BookShelfPresenter> implemen
         // or the detail page for a recommendation.
         if (i < shelfBooks.size()) {
             if (adapter.isEditMode()) {
-                MessageDialogBuilder dialog = new MessageDialogBuilder(getActivity()).setTitle("提醒").setMessage("是否删除书籍?").setCancel(getString(2131689561)).setConfirm(getString(2131689560));
+                MessageDialogBuilder dialog = new MessageDialogBuilder(getActivity()).setTitle("提醒").setMessage("是否删除书籍?").setCancel(getString(R.string.dialog_cancel)).setConfirm(getString(R.string.dialog_ok));
                 dialog.setListener(new DialogButtonListener() {
                     @Override
                     public void onCancel(BaseDialog dialog) {

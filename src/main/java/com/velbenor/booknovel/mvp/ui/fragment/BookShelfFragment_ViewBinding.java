@@ -52,11 +52,11 @@ public class BookShelfFragment_ViewBinding implements Unbinder {
     target.fragment_book_shelf_red_dot = Utils.findRequiredView(source, R.id.fragment_book_shelf_red_dot, "field 'fragment_book_shelf_red_dot'");
     target.mBanner = Utils.findRequiredViewAsType(source, R.id.fragment_book_shelf_banner, "field 'mBanner'", Banner.class);
     target.fragment_book_shelf_edit_tv = Utils.findRequiredViewAsType(source, R.id.fragment_book_shelf_edit_tv, "field 'fragment_book_shelf_edit_tv'", TextView.class);
-    target.mSmartRefreshLayout = Utils.findRequiredViewAsType(source, 2131231279, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, 2131231277, "field 'mRecyclerView'", RecyclerView.class);
+    target.mSmartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.fragment_book_shelf_srl, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.fragment_book_shelf_rv, "field 'mRecyclerView'", RecyclerView.class);
     // This id has no field on the fragment; editView keeps it only so unbind can detach its
     // listener.
-    view = Utils.findRequiredView(source, 2131231271, "method 'clickEvent'");
+    view = Utils.findRequiredView(source, R.id.fragment_book_shelf_edit_ll, "method 'clickEvent'");
     editView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

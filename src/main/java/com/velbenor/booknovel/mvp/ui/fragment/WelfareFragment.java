@@ -155,13 +155,13 @@ public class WelfareFragment extends BaseFragment<WelfarePresenter> implements R
     @BindView(R.id.fragment_welfare_title_fl)
     FrameLayout fragment_welfare_title_fl;
 
-    @BindView(2131231340)
+    @BindView(R.id.fragment_welfare_nsv)
     NestedScrollView nestedScrollView;
 
-    @BindView(2131231341)
+    @BindView(R.id.fragment_welfare_rv_day)
     RecyclerView recyclerViewDay;
 
-    @BindView(2131231342)
+    @BindView(R.id.fragment_welfare_rv_new)
     RecyclerView recyclerViewNew;
 
     private List<ResponseOnceTask> dailyTasks; // 每日任务数据
@@ -253,8 +253,8 @@ public class WelfareFragment extends BaseFragment<WelfarePresenter> implements R
         onceAdapter = new TaskListAdapter(onceTasks, true);
         recyclerViewDay.setLayoutManager(new LinearLayoutManager(this.mActivity));
         recyclerViewNew.setLayoutManager(new LinearLayoutManager(this.mActivity));
-        recyclerViewDay.addItemDecoration(new ListDividerDecoration(this.mActivity, 1));
-        recyclerViewNew.addItemDecoration(new ListDividerDecoration(this.mActivity, 1));
+        recyclerViewDay.addItemDecoration(new ListDividerDecoration(this.mActivity, LinearLayoutManager.VERTICAL));
+        recyclerViewNew.addItemDecoration(new ListDividerDecoration(this.mActivity, LinearLayoutManager.VERTICAL));
         // Sizes do not depend on content, so item changes skip a full re-layout of the list.
         recyclerViewDay.setHasFixedSize(true);
         recyclerViewNew.setHasFixedSize(true);
@@ -354,7 +354,7 @@ public class WelfareFragment extends BaseFragment<WelfarePresenter> implements R
      * stay.
      */
     private void highlightSignDays(int weeks) {
-        Drawable selectBgDrawable = getResources().getDrawable(2131165533);
+        Drawable selectBgDrawable = getResources().getDrawable(R.drawable.icon_task_signed_bt);
         int highLightColor = getResources().getColor(R.color.color_xml_D35A00);
 
         if (weeks >= 1) {
@@ -591,7 +591,7 @@ public class WelfareFragment extends BaseFragment<WelfarePresenter> implements R
         // Status bar setup is wrapped so that an exception cannot skip the task refresh below.
         try {
             ImmersionBar immersionBar = ImmersionBar.with(this);
-            immersionBar.statusBarColor(2131034224);
+            immersionBar.statusBarColor(R.color.color_welfare_status_bar);
             immersionBar.statusBarDarkFont(true);
             immersionBar.fitsSystemWindows(false);
             immersionBar.titleBar(fragment_welfare_title_fl);

@@ -19,8 +19,7 @@ import butterknife.internal.Utils;
 import com.velbenor.booknovel.R;
 
 /**
- * Binds WelfareFragment's views. The sign-in button runs toSign and the ad banner runs adTools;
- * the scroller and the two task lists are the fragment's numeric ids.
+ * Binds WelfareFragment's views. The sign-in button runs toSign and the ad banner runs adTools.
  */
 public class WelfareFragment_ViewBinding implements Unbinder {
     private WelfareFragment target;
