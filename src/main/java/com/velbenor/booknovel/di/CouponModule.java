@@ -1,6 +1,6 @@
 package com.velbenor.booknovel.di;
 
-import com.velbenor.booknovel.contract.CouponModel2;
+import com.velbenor.booknovel.contract.CouponListModel;
 import com.velbenor.booknovel.contract.CouponView;
 import com.velbenor.booknovel.mvp.model.CouponModel;
 
@@ -9,7 +9,7 @@ import dagger.Provides;
 
 /**
  * Hands the coupon screen and its model to the presenter; the model goes through
- * ProvideCouponViewFactory.
+ * ProvideCouponModelFactory.
  */
 @Module
 public class CouponModule {
@@ -26,14 +26,14 @@ public class CouponModule {
     }
 
     @Provides
-    CouponModel2 provideCouponModel(CouponModel model) {
-        return ProvideCouponViewFactory.provideCouponView(this, model);
+    CouponListModel provideCouponModel(CouponModel model) {
+        return ProvideCouponModelFactory.provideCouponModel(this, model);
     }
 
     /**
      * The coupon model as the contract the presenter takes.
      */
-    CouponModel2 bindCouponModel(CouponModel model) {
+    CouponListModel bindCouponModel(CouponModel model) {
         return model;
     }
 }

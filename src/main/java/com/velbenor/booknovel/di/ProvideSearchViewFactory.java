@@ -1,42 +1,33 @@
 package com.velbenor.booknovel.di;
 
-import com.velbenor.booknovel.contract.SearchModel2;
-import com.velbenor.booknovel.mvp.model.SearchModel;
+import com.velbenor.booknovel.contract.SearchResultView;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import javax.inject.Provider;
-
 /**
- * Exposes the injected SearchModel as SearchModel2. Each get() pulls a new value from the
- * provider.
+ * Supplies the SearchResultView held by a SearchModule, read again on every get().
  */
-public final class ProvideSearchViewFactory implements Factory<SearchModel2> {
-  private final SearchModule module;
+public final class ProvideSearchViewFactory implements Factory<SearchResultView> {
+	private final SearchModule module;
 
-  private final Provider<SearchModel> searchModelProvider;
+	public ProvideSearchViewFactory(SearchModule module) {
+		this.module = module;
+	}
 
-  public ProvideSearchViewFactory(SearchModule module,
-      Provider<SearchModel> searchModelProvider) {
-    this.module = module;
-    this.searchModelProvider = searchModelProvider;
-  }
+	public static ProvideSearchViewFactory create(SearchModule module) {
+	return new ProvideSearchViewFactory(module);
+	}
 
-  public static ProvideSearchViewFactory create(SearchModule module,
-      Provider<SearchModel> searchModelProvider) {
-    return new ProvideSearchViewFactory(module, searchModelProvider);
-  }
+	/**
+	 * Throws NullPointerException if the module returns no view.
+	 */
+	public static SearchResultView provideSearchView(SearchModule instance) {
+		return Preconditions.checkNotNull(instance.getSearchView(), "Cannot return null from a non-@Nullable @Provides method");
+	}
 
-  public static SearchModel2 provideSearchView(SearchModule instance, SearchModel searchModel) {
-    // This call runs first and its return value is discarded. The null check and the returned
-    // object are the searchModel argument itself.
-    instance.bindSearchModel(searchModel);
-    return Preconditions.checkNotNull(searchModel, "Cannot return null from a non-@Nullable @Provides method");
-  }
-
-  @Override
-  public SearchModel2 get() {
-    return provideSearchView(module, searchModelProvider.get());
-  }
+	@Override
+	public SearchResultView get() {
+	return provideSearchView(module);
+	}
 }

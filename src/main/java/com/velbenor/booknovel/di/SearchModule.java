@@ -1,40 +1,40 @@
 package com.velbenor.booknovel.di;
 
-import com.velbenor.booknovel.contract.SearchModel2;
-import com.velbenor.booknovel.contract.SearchView2;
+import com.velbenor.booknovel.contract.SearchQueryModel;
+import com.velbenor.booknovel.contract.SearchResultView;
 import com.velbenor.booknovel.mvp.model.SearchModel;
 
 import dagger.Module;
 import dagger.Provides;
 
 /**
- * Hands the keyword search view and model to SearchPresenter, through ProvideMainViewFactory and
- * ProvideSearchViewFactory.
+ * Hands the keyword search view and model to SearchPresenter, through ProvideSearchViewFactory and
+ * ProvideSearchModelFactory.
  */
 @Module
 public class SearchModule {
 
-    private final SearchView2 view;
+    private final SearchResultView view;
 
-    public SearchModule(SearchView2 view) {
+    public SearchModule(SearchResultView view) {
         this.view = view;
     }
 
-    SearchView2 getSearchView() {
+    SearchResultView getSearchView() {
         return view;
     }
 
-    SearchModel2 bindSearchModel(SearchModel model) {
+    SearchQueryModel bindSearchModel(SearchModel model) {
         return model;
     }
 
     @Provides
-    SearchView2 provideSearchView() {
-        return ProvideMainViewFactory.provideMainView(this);
+    SearchResultView provideSearchView() {
+        return ProvideSearchViewFactory.provideSearchView(this);
     }
 
     @Provides
-    SearchModel2 provideSearchModel(SearchModel model) {
-        return ProvideSearchViewFactory.provideSearchView(this, model);
+    SearchQueryModel provideSearchModel(SearchModel model) {
+        return ProvideSearchModelFactory.provideSearchModel(this, model);
     }
 }

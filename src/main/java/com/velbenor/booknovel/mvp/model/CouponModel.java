@@ -1,6 +1,6 @@
 package com.velbenor.booknovel.mvp.model;
 
-import com.velbenor.booknovel.contract.CouponModel2;
+import com.velbenor.booknovel.contract.CouponListModel;
 import com.velbenor.booknovel.mvp.model.api.PayService;
 import com.velbenor.booknovel.mvp.model.entity.ResponseCouponList;
 
@@ -12,7 +12,7 @@ import javax.inject.Inject;
 /**
  * The user's coupons, page by page.
  */
-public class CouponModel implements CouponModel2 {
+public class CouponModel implements CouponListModel {
 
     private final PayService service;
 

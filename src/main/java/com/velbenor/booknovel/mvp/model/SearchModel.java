@@ -1,6 +1,5 @@
 package com.velbenor.booknovel.mvp.model;
 
-import com.velbenor.booknovel.contract.SearchModel2;
 import com.velbenor.booknovel.contract.SearchQueryModel;
 import com.velbenor.booknovel.mvp.model.api.CityService;
 import com.velbenor.booknovel.mvp.model.entity.ResponseSearchData;
@@ -15,7 +14,7 @@ import java.util.Map;
 /**
  * Book search: the search screen's by keyword, a channel page's by category and status.
  */
-public class SearchModel implements SearchModel2, SearchQueryModel {
+public class SearchModel implements SearchQueryModel {
 
     private final CityService service;
 

@@ -1,7 +1,7 @@
 package com.velbenor.booknovel.mvp.presenter;
 
 import com.velbenor.booknovel.app.BasePresenter;
-import com.velbenor.booknovel.contract.CouponModel2;
+import com.velbenor.booknovel.contract.CouponListModel;
 import com.velbenor.booknovel.contract.CouponView;
 
 import javax.inject.Inject;
@@ -9,10 +9,10 @@ import javax.inject.Inject;
 /**
  * The user's coupons, one page at a time.
  */
-public class CouponPresenter extends BasePresenter<CouponModel2, CouponView> {
+public class CouponPresenter extends BasePresenter<CouponListModel, CouponView> {
 
     @Inject
-    public CouponPresenter(CouponModel2 model, CouponView view) {
+    public CouponPresenter(CouponListModel model, CouponView view) {
         super(model, view);
     }
 

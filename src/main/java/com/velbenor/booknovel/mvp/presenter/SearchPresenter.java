@@ -1,8 +1,8 @@
 package com.velbenor.booknovel.mvp.presenter;
 
 import com.velbenor.booknovel.app.BasePresenter;
-import com.velbenor.booknovel.contract.SearchModel2;
-import com.velbenor.booknovel.contract.SearchView2;
+import com.velbenor.booknovel.contract.SearchQueryModel;
+import com.velbenor.booknovel.contract.SearchResultView;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -12,10 +12,10 @@ import javax.inject.Inject;
 /**
  * Searches books by keyword (title or author).
  */
-public class SearchPresenter extends BasePresenter<SearchModel2, SearchView2> {
+public class SearchPresenter extends BasePresenter<SearchQueryModel, SearchResultView> {
 
     @Inject
-    public SearchPresenter(SearchModel2 model, SearchView2 view) {
+    public SearchPresenter(SearchQueryModel model, SearchResultView view) {
         super(model, view);
     }
 

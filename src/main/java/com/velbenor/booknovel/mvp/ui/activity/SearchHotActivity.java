@@ -18,7 +18,7 @@ import com.jess.arms.utils.ArmsUtils;
 import com.velbenor.booknovel.R;
 import com.velbenor.booknovel.app.BaseActivity;
 import com.velbenor.booknovel.contract.SearchHotView;
-import com.velbenor.booknovel.contract.SearchView2;
+import com.velbenor.booknovel.contract.SearchResultView;
 import com.velbenor.booknovel.di.SearchModule;
 import com.velbenor.booknovel.di.component.DaggerSearchHotComponent;
 import com.velbenor.booknovel.di.module.SearchHotModule;
@@ -36,7 +36,7 @@ import javax.inject.Inject;
  * Search: the hot words first; a word tapped, or a keyword typed and sent, lists the books whose
  * name or author holds it. A tapped book opens its detail.
  */
-public class SearchHotActivity extends BaseActivity<SearchHotPresenter> implements SearchHotView, SearchView2 {
+public class SearchHotActivity extends BaseActivity<SearchHotPresenter> implements SearchHotView, SearchResultView {
 
     @Inject
     SearchPresenter searchPresenter;

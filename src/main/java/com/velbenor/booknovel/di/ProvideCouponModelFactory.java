@@ -1,6 +1,6 @@
 package com.velbenor.booknovel.di;
 
-import com.velbenor.booknovel.contract.CouponModel2;
+import com.velbenor.booknovel.contract.CouponListModel;
 import com.velbenor.booknovel.mvp.model.CouponModel;
 
 import dagger.internal.Factory;
@@ -9,26 +9,26 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Exposes the injected CouponModel as CouponModel2. Each get() pulls a new value from the
+ * Exposes the injected CouponModel as CouponListModel. Each get() pulls a new value from the
  * provider.
  */
-public final class ProvideCouponViewFactory implements Factory<CouponModel2> {
+public final class ProvideCouponModelFactory implements Factory<CouponListModel> {
   private final CouponModule module;
 
   private final Provider<CouponModel> couponModelProvider;
 
-  public ProvideCouponViewFactory(CouponModule module,
+  public ProvideCouponModelFactory(CouponModule module,
       Provider<CouponModel> couponModelProvider) {
     this.module = module;
     this.couponModelProvider = couponModelProvider;
   }
 
-  public static ProvideCouponViewFactory create(CouponModule module,
+  public static ProvideCouponModelFactory create(CouponModule module,
       Provider<CouponModel> couponModelProvider) {
-    return new ProvideCouponViewFactory(module, couponModelProvider);
+    return new ProvideCouponModelFactory(module, couponModelProvider);
   }
 
-  public static CouponModel2 provideCouponView(CouponModule instance, CouponModel couponModel) {
+  public static CouponListModel provideCouponModel(CouponModule instance, CouponModel couponModel) {
     // This call runs first and its return value is discarded. The null check and the returned
     // object are the couponModel argument itself.
     instance.bindCouponModel(couponModel);
@@ -36,7 +36,7 @@ public final class ProvideCouponViewFactory implements Factory<CouponModel2> {
   }
 
   @Override
-  public CouponModel2 get() {
-    return provideCouponView(module, couponModelProvider.get());
+  public CouponListModel get() {
+    return provideCouponModel(module, couponModelProvider.get());
   }
 }

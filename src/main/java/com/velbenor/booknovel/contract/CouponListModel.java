@@ -5,7 +5,7 @@ import com.velbenor.booknovel.mvp.model.entity.ResponseCouponList;
 
 import io.reactivex.Observable;
 
-public interface CouponModel2 extends IModel {
+public interface CouponListModel extends IModel {
     /**
      * Returns ResponseCouponList directly, without a BaseResponse wrapper. The page argument
      * selects which page to load.
