@@ -23,16 +23,12 @@ public interface AppModel extends IModel {
     Observable<BaseResponse<ResponseSystemConfig>> fetchSystemConfig();
 
 
-    /**
-     * Six positional arguments. The first and third ints share the name mLastChapterId, so
-     * argument order must be kept exactly.
-     */
-    Observable<BaseResponse> saveReadRecord(int mLastChapterId, String md5, int mLastChapterId2, int mLastPosition, int mLastPageIndex, String source);
+    Observable<BaseResponse> saveReadRecord(int chapterId, String md5, int num, int position, int pageIndex, String source);
 
     Observable<BaseResponse<ResponseContinueRead>> fetchContinueRead();
 
 
-    Observable<BaseResponse<AdRoute>> fetchAd(String s1);
+    Observable<BaseResponse<AdRoute>> fetchAd(String relateId);
 
     /**
      * Registration fields are passed as a string map.

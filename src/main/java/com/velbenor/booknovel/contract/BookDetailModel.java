@@ -14,17 +14,17 @@ import io.reactivex.Observable;
  */
 public interface BookDetailModel extends IModel {
 
-    Observable<BaseResponse<ResponseBookDetail>> fetchBookDetail(String str);
+    Observable<BaseResponse<ResponseBookDetail>> fetchBookDetail(String bookId);
 
-    Observable<ResponseBookDetailInfo> fetchBookDetailInfo(String str);
+    Observable<ResponseBookDetailInfo> fetchBookDetailInfo(String link);
 
     /**
      * Takes an int book id; the other calls take a string.
      */
     Observable<BaseResponse> updateShelf(int bookId);
 
-    Observable<BaseResponse> reportBook(String str);
+    Observable<BaseResponse> reportBook(String bookId);
 
-    Observable<ResponseDetailChapterInfo> fetchChapterInfo(String str);
+    Observable<ResponseDetailChapterInfo> fetchChapterInfo(String link);
 
 }

@@ -13,11 +13,8 @@ import io.reactivex.Observable;
 public interface ChapterModel extends IModel {
 
 
-    /**
-     * book_id is a String, while chapter_id below is an int.
-     */
-    Observable<ResponseChapterList> getChapterList(String book_id);
+    Observable<ResponseChapterList> getChapterList(String link);
 
 
-    Observable<BaseResponse<ResponseChapterUrl>> getChapterUrl(int chapter_id);
+    Observable<BaseResponse<ResponseChapterUrl>> getChapterUrl(int bookId);
 }

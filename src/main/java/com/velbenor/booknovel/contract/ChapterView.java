@@ -41,7 +41,7 @@ public interface ChapterView extends IView {
     //显示错误信息
     void showError(String errorMsg);
 
-    void showMessage(String mag);
+    void showMessage(String message);
 
     void showToast(String toast);
 

@@ -8,7 +8,7 @@ import io.reactivex.Observable;
 public interface ExchangeModel extends IModel {
 
     /**
-     * Account and name go as strings. The result is a raw BaseResponse.
+     * The result is a raw BaseResponse.
      */
-    Observable<BaseResponse> exchangeReward(int type, String account, String name);
+    Observable<BaseResponse> exchangeReward(int type, String content, String phone);
 }

@@ -9,5 +9,5 @@ public interface ManBeanModel extends IModel {
     /**
      * Returns ResponseManBean directly, with no BaseResponse wrapper.
      */
-    Observable<ResponseManBean> fetchManBean(String str);
+    Observable<ResponseManBean> fetchManBean(String url);
 }

@@ -19,5 +19,5 @@ public interface MonthCardModel extends IModel {
      */
     Observable<ResponsePay> pay(Map<String, String> map);
 
-    Observable<BaseResponse> subscribe(String pkgName,String params);
+    Observable<BaseResponse> receiveReward(String id,String position);
 }

@@ -14,9 +14,9 @@ import java.util.Map;
 public interface PayModel extends IModel {
 
     /**
-     * The type argument selects which coupons are offered.
+     * The recharge tier (fileId) selects which coupons are offered.
      */
-    Observable<BaseResponse<ResponseCouponSelect>> getCouponSelect(int type);
+    Observable<BaseResponse<ResponseCouponSelect>> getCouponSelect(int fileId);
 
     Observable<BaseResponse<ResponsePayShow>> getPayShow();
 

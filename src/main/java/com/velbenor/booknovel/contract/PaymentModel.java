@@ -12,9 +12,9 @@ import java.util.Map;
 public interface PaymentModel extends IModel {
 
     /**
-     * Returns ResponsePay bare, while activate() wraps its payload in BaseResponse.
+     * Returns ResponsePay bare, while getActive() wraps its payload in BaseResponse.
      */
     Observable<ResponsePay> pay(Map<String, String> map);
 
-    Observable<BaseResponse<ResponseActiveData>> activate(String pkgName);
+    Observable<BaseResponse<ResponseActiveData>> getActive(String id);
 }

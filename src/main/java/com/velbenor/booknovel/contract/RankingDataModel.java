@@ -8,10 +8,7 @@ import io.reactivex.Observable;
 
 public interface RankingDataModel extends IModel {
 
-    /**
-     * The parameter named str is an int here; fetchRankingData takes a String.
-     */
-    Observable<ResponseRankingLeft> fetchRankingLeft(int str);
+    Observable<ResponseRankingLeft> fetchRankingLeft(int sex);
 
-    Observable<ResponseRankingData> fetchRankingData(String str);
+    Observable<ResponseRankingData> fetchRankingData(String rankingId);
 }

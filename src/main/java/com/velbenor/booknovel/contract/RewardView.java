@@ -33,8 +33,8 @@ public interface RewardView extends IView {
     void showTaskList(ResponseTask data);
 
     /**
-     * Besides the response, this carries the extra string, whether it came from cache, and the
-     * point type.
+     * Besides the response, this carries the reward amount, whether doubling was asked for, and
+     * the task id.
      */
-    void showSubmitResult(BaseResponse data, String extra, boolean isCache, int pointType);
+    void showSubmitResult(BaseResponse data, String reward, boolean multiple, int taskId);
 }

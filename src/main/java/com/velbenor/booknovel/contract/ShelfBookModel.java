@@ -8,7 +8,7 @@ import io.reactivex.Observable;
 
 public interface ShelfBookModel extends IModel {
 
-    Observable<ResponseShelfBookBean> fetchShelfPage(int mShelfBookPage);
+    Observable<ResponseShelfBookBean> fetchShelfPage(int page);
 
 
     Observable<BaseResponse> removeBook(int bookId);

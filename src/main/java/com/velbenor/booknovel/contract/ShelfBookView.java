@@ -8,10 +8,10 @@ public interface ShelfBookView extends IView {
 
     void showBookBean(ResponseShelfBookBean responseShelfBookBean);
 
-    void showBookAt(int position);
+    void showBookRemoved(int position);
 
     /**
-     * Pairs the untyped response with an int position, as showBookAt does.
+     * Pairs the untyped response with an int position, as showBookRemoved does.
      */
     void showResult(BaseResponse baseResponse, int position);
 

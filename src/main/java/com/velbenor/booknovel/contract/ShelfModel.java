@@ -17,16 +17,13 @@ public interface ShelfModel extends IModel {
 
     Observable<BaseResponse<ResponseReadTime>> fetchReadTime();
 
-    Observable<BaseResponse<AdRoute>> fetchAd(String s);
+    Observable<BaseResponse<AdRoute>> fetchAd(String relateId);
 
     Observable<BaseResponse> submitReadRecord(String value);
 
-    /**
-     * Takes an int named bookId, while UpdateModel's fetchUpdateInfo takes a versionCode.
-     */
-    Observable<BaseResponse<ResponseUpdateInfo>> fetchUpdateInfo(int bookId);
+    Observable<BaseResponse<ResponseUpdateInfo>> fetchUpdateInfo(int versionCode);
 
-    Observable<ResponseShelfBookBean> fetchShelfBooks(int mShelfOrder);
+    Observable<ResponseShelfBookBean> fetchShelfBooks(int page);
 
     /**
      * Takes the book off the user's shelf.

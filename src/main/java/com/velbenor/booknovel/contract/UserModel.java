@@ -11,7 +11,7 @@ public interface UserModel extends IModel {
     /**
      * Both arguments are strings. The result is wrapped as BaseResponse<ResponseUserInfo>.
      */
-    Observable<BaseResponse<ResponseUserInfo>> getUserInfo(String content, String status);
+    Observable<BaseResponse<ResponseUserInfo>> getUserInfo(String phone, String type);
 
     /**
      * Returns a raw BaseResponse with no typed payload.

@@ -14,7 +14,7 @@ import java.util.Map;
 import javax.inject.Inject;
 
 /**
- * A campaign: its data by id (pkgName) and its order.
+ * A campaign: its data by id and its order.
  */
 public class ActionsModel implements PaymentModel {
 
@@ -31,7 +31,7 @@ public class ActionsModel implements PaymentModel {
     }
 
     @Override
-    public Observable<BaseResponse<ResponseActiveData>> activate(String pkgName) {
-        return service.getActive(pkgName);
+    public Observable<BaseResponse<ResponseActiveData>> getActive(String id) {
+        return service.getActive(id);
     }
 }

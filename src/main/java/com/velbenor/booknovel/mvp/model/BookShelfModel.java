@@ -32,8 +32,8 @@ public class BookShelfModel implements ShelfModel {
     }
 
     @Override
-    public Observable<BaseResponse<AdRoute>> fetchAd(String s) {
-        return service.fetchAd(s);
+    public Observable<BaseResponse<AdRoute>> fetchAd(String relateId) {
+        return service.fetchAd(relateId);
     }
 
     @Override
@@ -41,20 +41,17 @@ public class BookShelfModel implements ShelfModel {
         return service.submitReadRecord(value);
     }
 
-    /**
-     * The argument is the app's version code.
-     */
     @Override
-    public Observable<BaseResponse<ResponseUpdateInfo>> fetchUpdateInfo(int bookId) {
-        return service.fetchUpdateInfo(bookId);
+    public Observable<BaseResponse<ResponseUpdateInfo>> fetchUpdateInfo(int versionCode) {
+        return service.fetchUpdateInfo(versionCode);
     }
 
     /**
      * The argument is the 1-based page number.
      */
     @Override
-    public Observable<ResponseShelfBookBean> fetchShelfBooks(int mShelfOrder) {
-        return service.fetchShelfBooks(mShelfOrder);
+    public Observable<ResponseShelfBookBean> fetchShelfBooks(int page) {
+        return service.fetchShelfBooks(page);
     }
 
     @Override

@@ -24,17 +24,11 @@ public class ChapterListModel implements ChapterModel {
         service = retrofit.create(BookService.class);
     }
 
-    /**
-     * Takes the chapter list link, despite the parameter's name in the contract.
-     */
     @Override
     public Observable<ResponseChapterList> getChapterList(String link) {
         return service.getChapterList(link);
     }
 
-    /**
-     * Takes the book id, despite the parameter's name in the contract.
-     */
     @Override
     public Observable<BaseResponse<ResponseChapterUrl>> getChapterUrl(int bookId) {
         return service.getChapterUrl(bookId);

@@ -21,9 +21,6 @@ public class FeedbackModel implements ExchangeModel {
         service = retrofit.create(BookService.class);
     }
 
-    /**
-     * The contract's account and name are the feedback's description and phone number.
-     */
     @Override
     public Observable<BaseResponse> exchangeReward(int type, String content, String phone) {
         return service.submitFeedback(type, content, phone);

@@ -11,7 +11,7 @@ import retrofit2.Retrofit;
 import javax.inject.Inject;
 
 /**
- * Phone binding: the sign-in service checks the phone (content) for a login type (status) and
+ * Phone binding: the sign-in service checks the phone for a login type and
  * answers a code, which bindAccount hands back to bind the phone to this user.
  */
 public class LoginModel implements UserModel {
@@ -24,8 +24,8 @@ public class LoginModel implements UserModel {
     }
 
     @Override
-    public Observable<BaseResponse<ResponseUserInfo>> getUserInfo(String content, String status) {
-        return service.login(content, status);
+    public Observable<BaseResponse<ResponseUserInfo>> getUserInfo(String phone, String type) {
+        return service.login(phone, type);
     }
 
     @Override

@@ -36,10 +36,10 @@ public class MouthCardModel implements MonthCardModel {
     }
 
     /**
-     * Receives today's reward: pkgName is the bought card's id, params the row position.
+     * Receives today's reward of the bought card.
      */
     @Override
-    public Observable<BaseResponse> subscribe(String pkgName, String params) {
-        return service.receiveReward(pkgName, params);
+    public Observable<BaseResponse> receiveReward(String id, String position) {
+        return service.receiveReward(id, position);
     }
 }

@@ -23,8 +23,8 @@ public class ReadHistoryModel implements ShelfBookModel {
     }
 
     @Override
-    public Observable<ResponseShelfBookBean> fetchShelfPage(int mShelfBookPage) {
-        return service.fetchHistory(mShelfBookPage);
+    public Observable<ResponseShelfBookBean> fetchShelfPage(int page) {
+        return service.fetchHistory(page);
     }
 
     /**

@@ -28,8 +28,8 @@ public class RechargePayModel implements PayModel {
     }
 
     @Override
-    public Observable<BaseResponse<ResponseCouponSelect>> getCouponSelect(int type) {
-        return service.getCouponSelect(type);
+    public Observable<BaseResponse<ResponseCouponSelect>> getCouponSelect(int fileId) {
+        return service.getCouponSelect(fileId);
     }
 
     @Override

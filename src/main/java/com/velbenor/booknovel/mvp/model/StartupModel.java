@@ -39,8 +39,8 @@ public class StartupModel implements AppModel {
     }
 
     @Override
-    public Observable<BaseResponse> saveReadRecord(int mLastChapterId, String md5, int mLastChapterId2, int mLastPosition, int mLastPageIndex, String source) {
-        return service.saveReadRecord(mLastChapterId, md5, mLastChapterId2, mLastPosition, mLastPageIndex, source);
+    public Observable<BaseResponse> saveReadRecord(int chapterId, String md5, int num, int position, int pageIndex, String source) {
+        return service.saveReadRecord(chapterId, md5, num, position, pageIndex, source);
     }
 
     @Override
@@ -49,8 +49,8 @@ public class StartupModel implements AppModel {
     }
 
     @Override
-    public Observable<BaseResponse<AdRoute>> fetchAd(String s1) {
-        return service.fetchAd(s1);
+    public Observable<BaseResponse<AdRoute>> fetchAd(String relateId) {
+        return service.fetchAd(relateId);
     }
 
     @Override

@@ -18,7 +18,7 @@ public class ActionsPresenter extends PayPresenter<PaymentModel, PaymentView> {
     }
 
     public void requestActive(String id) {
-        call(mModel.activate(id), response -> mRootView.showActivation(response.getData()));
+        call(mModel.getActive(id), response -> mRootView.showActivation(response.getData()));
     }
 
     public void requestPayOrder(Map<String, String> params) {

@@ -25,7 +25,7 @@ public class MouthCardPresenter extends PayPresenter<MonthCardModel, MonthCardVi
      * Receives today's reward of the bought card with this id.
      */
     public void receiveReward(String id, String position) {
-        call(mModel.subscribe(id, position), mRootView::showResult);
+        call(mModel.receiveReward(id, position), mRootView::showResult);
     }
 
     public void requestPayOrder(Map<String, String> options) {

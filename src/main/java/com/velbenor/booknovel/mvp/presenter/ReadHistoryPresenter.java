@@ -31,7 +31,7 @@ public class ReadHistoryPresenter extends BasePresenter<ShelfBookModel, ShelfBoo
     public void deleteHistory(String bid, int position) {
         request(mModel.removeBook(Integer.parseInt(bid)), response -> {
             if (response.getCode() == 10000) {
-                mRootView.showBookAt(position);
+                mRootView.showBookRemoved(position);
             } else {
                 ToastUtils.show(response.getMsg());
             }

@@ -127,7 +127,7 @@ public class ReadHistoryActivity extends BaseActivity<ReadHistoryPresenter> impl
     }
 
     @Override
-    public void showBookAt(int position) {
+    public void showBookRemoved(int position) {
         ToastUtils.show("删除成功");
         adapter.removeAt(position);
     }

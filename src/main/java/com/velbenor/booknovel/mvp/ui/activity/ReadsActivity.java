@@ -228,7 +228,7 @@ public class ReadsActivity extends BaseActivity<ReadsPresenter> implements Chapt
     // sends it messages: the rest of ChapterView stays empty.
 
     @Override
-    public void showMessage(String mag) {
+    public void showMessage(String message) {
     }
 
     @Override
