@@ -178,11 +178,11 @@ public class BookDetailActivity extends BaseActivity<BookDetailPresenter> implem
         recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> quickAdapter, @NonNull View view, int postition) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> quickAdapter, @NonNull View view, int position) {
                 // Opens the chosen book in a new detail page and closes this one, so detail pages
                 // do not pile up.
                 Intent intent = new Intent(BookDetailActivity.this, BookDetailActivity.class);
-                intent.putExtra("bid", recommendList.get(postition).getId());
+                intent.putExtra("bid", recommendList.get(position).getId());
                 ArmsUtils.startActivity(intent);
                 finish();
             }

@@ -171,8 +171,8 @@ public class DirectoryActivity extends BaseActivity<DirectoryPresenter> implemen
             @Override
             public void onItemClick(@NonNull com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 if (position < splitNumList.size()) {
-                    // currentChapters now refers to the block's own list rather than a copy. The
-                    // new list must also be handed to the adapter with setList.
+                    // currentChapters is the block's own list, not a copy. The new list must also
+                    // be handed to the adapter with setList.
                     currentChapters = splitNumList.get(position).getChapter_list();
                     listAdapter.setList(currentChapters);
                     // Each new block starts at its first chapter.

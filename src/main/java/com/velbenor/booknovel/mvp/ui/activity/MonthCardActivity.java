@@ -155,9 +155,9 @@ public class MonthCardActivity extends BaseActivity<MouthCardPresenter> implemen
     private void initRecyclerViews() {
         monthCardList = new ArrayList<>();
         monthCardAdapter = new MonthCardAdapter(monthCardList);
-        LinearLayoutManager layoutMannagerOne = new LinearLayoutManager(this);
-        layoutMannagerOne.setOrientation(RecyclerView.HORIZONTAL);
-        activity_mouth_card_rv_one.setLayoutManager(layoutMannagerOne);
+        LinearLayoutManager layoutManagerOne = new LinearLayoutManager(this);
+        layoutManagerOne.setOrientation(RecyclerView.HORIZONTAL);
+        activity_mouth_card_rv_one.setLayoutManager(layoutManagerOne);
         activity_mouth_card_rv_one.addItemDecoration(new SpaceItemDecoration(30, 0, 30, 0));
         activity_mouth_card_rv_one.setHasFixedSize(true);
         activity_mouth_card_rv_one.setAdapter(monthCardAdapter);
@@ -201,9 +201,9 @@ public class MonthCardActivity extends BaseActivity<MouthCardPresenter> implemen
             }
         });
 
-        LinearLayoutManager layoutMannagerTwo = new LinearLayoutManager(this);
-        layoutMannagerTwo.setOrientation(RecyclerView.VERTICAL);
-        activity_mouth_card_rv_two.setLayoutManager(layoutMannagerTwo);
+        LinearLayoutManager layoutManagerTwo = new LinearLayoutManager(this);
+        layoutManagerTwo.setOrientation(RecyclerView.VERTICAL);
+        activity_mouth_card_rv_two.setLayoutManager(layoutManagerTwo);
         activity_mouth_card_rv_two.addItemDecoration(new SpaceItemDecoration(0, 58, 0, 0));
         activity_mouth_card_rv_two.setHasFixedSize(true);
         activity_mouth_card_rv_two.setAdapter(alreadyBuyAdapter);
@@ -224,7 +224,6 @@ public class MonthCardActivity extends BaseActivity<MouthCardPresenter> implemen
         payOneIcon = payDialog.findViewById(R.id.dialog_pay_select_one);
         payTwoIcon = payDialog.findViewById(R.id.dialog_pay_select_two);
 
-        LinearLayout bottom = findViewById(R.id.dialog_select_pay_bottom);
         payButton = payDialog.findViewById(R.id.dialog_pay_button);
 
         // Changing the method only updates payType and the icons. showPay hands the order to the
@@ -249,9 +248,7 @@ public class MonthCardActivity extends BaseActivity<MouthCardPresenter> implemen
      * payV2 blocks until the user leaves the Alipay flow, so it runs on a new thread. true asks
      * the SDK to show its loading UI. The outcome comes back through payHandler with what = 1.
      */
-    private void startAliPay(String aliInfo) {
-        final String payInfo = aliInfo;
-
+    private void startAliPay(String payInfo) {
         Runnable aliRunnable = new Runnable() {
             @Override
             public void run() {
@@ -277,9 +274,7 @@ public class MonthCardActivity extends BaseActivity<MouthCardPresenter> implemen
      * such as a null wxInfo, shows the failure toast. The result arrives later through
      * PayCallback.
      */
-    private void startWxPay(PayWxInfoBean info) {
-        final PayWxInfoBean wxInfo = info;
-
+    private void startWxPay(PayWxInfoBean wxInfo) {
         Runnable wxRunnable = new Runnable() {
             @Override
             public void run() {

@@ -1,6 +1,5 @@
 package com.velbenor.booknovel.mvp.ui.activity;
 
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
 
@@ -76,8 +75,7 @@ public class RankingActivity extends BaseActivity<RankingPresenter> implements R
         setTitle("榜单");
 
         toolbar_right_iv.setVisibility(View.VISIBLE);
-        Drawable left = getDrawable(R.drawable.ic_search_white_24dp);
-        toolbar_right_iv.setImageDrawable(left);
+        toolbar_right_iv.setImageDrawable(getDrawable(R.drawable.ic_search_white_24dp));
 
         setupViewPager();
     }

@@ -111,8 +111,7 @@ public class BookCityFragment extends BaseFragment<BookCityPresenter> implements
     }
 
     public static BookCityFragment newInstance(){
-        BookCityFragment fragment = new BookCityFragment();
-        return fragment;
+        return new BookCityFragment();
     }
 
     @Override

@@ -54,8 +54,8 @@ public class BookCityItemFragment extends BaseFragment<BookCityItemPresenter> im
     private boolean dataLoaded = false;
     private LinearLayoutManager layoutManager;
 
-    private View createHeaderView(){
-        // The RecyclerView is passed as parent without attaching, so the header's layout params
+    private View createLoadingView(){
+        // The RecyclerView is passed as parent without attaching, so the view's layout params
         // are resolved for it.
         return getLayoutInflater().inflate(R.layout.head_book_city, mRecyclerView, false);
     }
@@ -68,7 +68,7 @@ public class BookCityItemFragment extends BaseFragment<BookCityItemPresenter> im
         mRecyclerView.setLayoutManager(layoutManager);
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.setAdapter(adapter);
-        adapter.setEmptyView(createHeaderView());
+        adapter.setEmptyView(createLoadingView());
     }
 
     private void initRefreshLayout() {
@@ -156,7 +156,7 @@ public class BookCityItemFragment extends BaseFragment<BookCityItemPresenter> im
         bodyList.clear();
 
         // Rows are ordered as head, then a built gold row, then the body entries. For example, 3
-        // body entries give 5 rows, plus the separate header view.
+        // body entries give 5 rows.
         if (responseManBean != null) {
             BodyBean headerBodyBean = new BodyBean();
             headerBodyBean.setList(responseManBean.getHome().getHead().getList());

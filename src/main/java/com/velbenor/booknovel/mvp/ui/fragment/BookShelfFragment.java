@@ -127,19 +127,18 @@ public class BookShelfFragment extends BaseFragment<BookShelfPresenter> implemen
      * "dayNoticetime" (notification prompt).
      */
     private void checkDailyDialogs() {
-        Date _date = new Date();
-        String daytime = new SimpleDateFormat("yyyy-MM-dd")
-                .format(_date);
-        String dayTime = CacheUtils.getString("daytime");
-        String dayNoticetime = CacheUtils.getString("dayNoticetime");
-        if (!daytime.equals(dayTime)) {
-            String local_ad_popup = CacheUtils.getString("ad_popup");
+        String today = new SimpleDateFormat("yyyy-MM-dd")
+                .format(new Date());
+        String lastAdPopupDay = CacheUtils.getString("daytime");
+        String lastNoticeDay = CacheUtils.getString("dayNoticetime");
+        if (!today.equals(lastAdPopupDay)) {
+            String adPopupJson = CacheUtils.getString("ad_popup");
             // With no cached ad_popup only the notification prompt below is checked.
-            if (!StringUtils.isEmpty(local_ad_popup)) {
+            if (!StringUtils.isEmpty(adPopupJson)) {
                 try {
                     Type type = new TypeToken<com.velbenor.booknovel.mvp.model.entity.BeanAdOpen>() {
                     }.getType();
-                    adOpen = new Gson().fromJson(local_ad_popup, type);
+                    adOpen = new Gson().fromJson(adPopupJson, type);
                 } catch (Exception e) {
                     // Malformed JSON leaves adOpen as it was, null on first use, and then no popup
                     // is shown.
@@ -148,21 +147,21 @@ public class BookShelfFragment extends BaseFragment<BookShelfPresenter> implemen
                 // The day is only marked inside showAdPopup, so when there is no picture the popup
                 // is tried again on the next call.
                 if (adOpen != null&&!StringUtils.isEmpty(adOpen.getSpic())) {
-                    showAdPopup(adOpen.getSpic(),daytime);
+                    showAdPopup(adOpen.getSpic(),today);
                 }
             }
         }
-        if (!daytime.equals(dayNoticetime)) {
+        if (!today.equals(lastNoticeDay)) {
             if (JPushInterface.isNotificationEnabled(mContext) == 0) {
                 // Marked before the dialog opens, so however it is closed it counts as today's
                 // prompt.
-                CacheUtils.putString("dayNoticetime", daytime);
+                CacheUtils.putString("dayNoticetime", today);
                 BaseDialog.Builder dialog = new BaseDialog.Builder<>(mContext);
                 dialog.setContentView(R.layout.dialog_notification_tip);
                 dialog.setAnimStyle(R.style.BottomAnimStyle);
                 // Not cancellable: only the two buttons close it.
                 dialog.setCancelable(false);
-                dialog.setOnClickListener(R.id.dialog_ll_hs_cancel_tv, (BaseDialog.DialogClickListener<TextView>) (baseDialog, view) -> baseDialog.dismiss());
+                dialog.setOnClickListener(R.id.dialog_ll_hs_cancel_tv, (baseDialog, view) -> baseDialog.dismiss());
                 dialog.setOnClickListener(R.id.dialog_ll_hs_confirm_ll_tv, new BaseDialog.DialogClickListener<TextView>() {
                     @Override
                     public void onClick(BaseDialog baseDialog, TextView view) {
@@ -260,9 +259,9 @@ public class BookShelfFragment extends BaseFragment<BookShelfPresenter> implemen
         fragment_book_shelf_edit_tv.setText(adapter.isEditMode() ? "取消" : "编辑");
     }
 
-    private void showAdPopup(String spic,String daytime) {
+    private void showAdPopup(String spic,String today) {
         // Stored before the dialog shows, so it counts as today's popup however it is closed.
-        CacheUtils.putString("daytime", daytime);
+        CacheUtils.putString("daytime", today);
         adDialog = new AdDialog(mContext, spic, view -> {
             // Type "1" asks the presenter for a route using relate_id, or "0" when that is empty,
             // and the answer is handled in showAd; type "2" opens ActionsActivity with relate_id.
@@ -320,7 +319,7 @@ public class BookShelfFragment extends BaseFragment<BookShelfPresenter> implemen
      * mode on and returns true.
      */
     @Override
-    public boolean onItemLongClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+    public boolean onItemLongClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
         if (showingRecommend) {
             return false;
         }
@@ -456,36 +455,36 @@ public class BookShelfFragment extends BaseFragment<BookShelfPresenter> implemen
     public void showUpdateInfo(ResponseUpdateInfo updateInfo) {
         if (null != updateInfo) {
             boolean showUpdate = false;
-            boolean isMark = false;
-            String versionNumber = "修复部分bug";
+            boolean forceUpdate = false;
+            String updateLog = "修复部分bug";
             String versionName = "";
             String url = "";
             // The notice dot is cleared first and set again only when an update with a download
             // link is offered.
             CacheUtils.putBoolean("notice_dot", false);
             if ("1".equals(updateInfo.getUpdate_status()) && !StringUtils.isEmpty(updateInfo.getLatest_dl_link())) {
-                isMark = false;
+                forceUpdate = false;
                 CacheUtils.putBoolean("notice_dot", true);
                 versionName = updateInfo.getLatest_version_name();
                 url = updateInfo.getLatest_dl_link();
-                versionNumber = updateInfo.getVersion_desc();
+                updateLog = updateInfo.getVersion_desc();
                 showUpdate = true;
             } else if ("2".equals(updateInfo.getUpdate_status()) && !StringUtils.isEmpty(updateInfo.getLatest_dl_link())) {
                 // Status "2" marks the update as forced and "1" as optional; any other status, or
                 // an empty link, shows no dialog.
-                isMark = true;
+                forceUpdate = true;
                 CacheUtils.putBoolean("notice_dot", true);
                 versionName = updateInfo.getLatest_version_name();
                 url = updateInfo.getLatest_dl_link();
-                versionNumber = updateInfo.getVersion_desc();
+                updateLog = updateInfo.getVersion_desc();
                 showUpdate = true;
             }
             if (showUpdate) {
                 UpdateDialogBuilder builder = new UpdateDialogBuilder(mContext);
                 builder.setUpdateTitle("新版本V" + versionName);
                 builder.setVersionName(versionName);
-                builder.setForceUpdate(isMark);
-                builder.setUpdateLog(versionNumber);
+                builder.setForceUpdate(forceUpdate);
+                builder.setUpdateLog(updateLog);
                 builder.setDownloadUrl(url);
                 builder.show();
             }
@@ -582,10 +581,10 @@ public class BookShelfFragment extends BaseFragment<BookShelfPresenter> implemen
     }
 
     @Override
-    public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+    public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
         // In edit mode a tap asks before deleting; otherwise it opens the reader for a shelf book
         // or the detail page for a recommendation.
-        if (i < shelfBooks.size()) {
+        if (position < shelfBooks.size()) {
             if (adapter.isEditMode()) {
                 MessageDialogBuilder dialog = new MessageDialogBuilder(getActivity()).setTitle("提醒").setMessage("是否删除书籍?").setCancel(getString(R.string.dialog_cancel)).setConfirm(getString(R.string.dialog_ok));
                 dialog.setListener(new DialogButtonListener() {
@@ -598,7 +597,7 @@ public class BookShelfFragment extends BaseFragment<BookShelfPresenter> implemen
                     public void onConfirm(BaseDialog dialog) {
                         // Reads shelfBooks at confirm time using the position captured at tap
                         // time.
-                        mPresenter.deleteBook(shelfBooks.get(i).getBid(), i);
+                        mPresenter.deleteBook(shelfBooks.get(position).getBid(), position);
                     }
 
                 });
@@ -606,17 +605,17 @@ public class BookShelfFragment extends BaseFragment<BookShelfPresenter> implemen
             } else {
                 if (!showingRecommend) {
                     // The unread count in showShelfBooks is measured against this cached copy.
-                    BookCache.getInstance().saveBook(shelfBooks.get(i));
+                    BookCache.getInstance().saveBook(shelfBooks.get(position));
                     Intent intent = new Intent(mContext, ReadsActivity.class);
-                    intent.putExtra("bid", Integer.parseInt(shelfBooks.get(i).getBid()));
-                    intent.putExtra("last_num", Integer.parseInt(shelfBooks.get(i).getLast_read_num()));
-                    intent.putExtra("bookName", shelfBooks.get(i).getName());
+                    intent.putExtra("bid", Integer.parseInt(shelfBooks.get(position).getBid()));
+                    intent.putExtra("last_num", Integer.parseInt(shelfBooks.get(position).getLast_read_num()));
+                    intent.putExtra("bookName", shelfBooks.get(position).getName());
                     intent.putExtra("curChannelId", 0);
                     intent.putExtra("isFlutterCa", 0);
                     com.jess.arms.utils.ArmsUtils.startActivity(intent);
                 }else{
                     Intent intent = new Intent(mContext, BookDetailActivity.class);
-                    intent.putExtra("bid",shelfBooks.get(i).getBid());
+                    intent.putExtra("bid",shelfBooks.get(position).getBid());
                     com.jess.arms.utils.ArmsUtils.startActivity(intent);
                 }
             }

@@ -78,16 +78,16 @@ public class ChannelItemFragment extends BaseFragment<ChannelItemPresenter> impl
 
     private List<BeanCategoryMan> categories;
 
-    private View createFooterView() {
-        View footerView = getLayoutInflater().inflate(R.layout.empty_layout, mRecyclerView, false);
-        footerView.setOnClickListener(new View.OnClickListener() {
+    private View createEmptyView() {
+        View emptyView = getLayoutInflater().inflate(R.layout.empty_layout, mRecyclerView, false);
+        emptyView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 isRefresh = true;
                 loadBooks();
             }
         });
-        return footerView;
+        return emptyView;
     }
 
     /**
@@ -287,8 +287,7 @@ public class ChannelItemFragment extends BaseFragment<ChannelItemPresenter> impl
 
     @Override
     public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_channel_content_item,container,false);
-        return view;
+        return inflater.inflate(R.layout.fragment_channel_content_item,container,false);
     }
 
     @Override
@@ -347,7 +346,7 @@ public class ChannelItemFragment extends BaseFragment<ChannelItemPresenter> impl
                 adapter.setList(books);
             } else {
                 adapter.setList(books);
-                adapter.setEmptyView(createFooterView());
+                adapter.setEmptyView(createEmptyView());
                 adapter.setUseEmpty(true);
             }
         } else if (!isRefresh) {

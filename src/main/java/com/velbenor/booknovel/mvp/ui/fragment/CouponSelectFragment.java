@@ -60,11 +60,11 @@ public class CouponSelectFragment extends BaseFragment {
      * The list reference is kept as is, so clearing it in onDestroy also empties the caller's
      * list. A copy of the list and the flag go into the arguments for a recreated fragment.
      */
-    public CouponSelectFragment(List<ResponseCouponBean> vouchers, boolean selectable) {
-        this.coupons = vouchers;
+    public CouponSelectFragment(List<ResponseCouponBean> coupons, boolean selectable) {
+        this.coupons = coupons;
         this.selectable = selectable;
         Bundle bundle = new Bundle();
-        bundle.putString("coupons", new Gson().toJson(vouchers));
+        bundle.putString("coupons", new Gson().toJson(coupons));
         bundle.putBoolean("selectable", selectable);
         setArguments(bundle);
     }

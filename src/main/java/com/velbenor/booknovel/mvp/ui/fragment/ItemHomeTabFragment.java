@@ -45,9 +45,8 @@ public class ItemHomeTabFragment extends BaseFragment {
     /**
      * Inflates the empty layout, which is shown in place of the list.
      */
-    private View createLoadingView() {
-        View footerView = getLayoutInflater().inflate(R.layout.empty_layout, recyclerView, false);
-        return footerView;
+    private View createEmptyView() {
+        return getLayoutInflater().inflate(R.layout.empty_layout, recyclerView, false);
     }
 
     private void initRecyclerView(){
@@ -56,7 +55,7 @@ public class ItemHomeTabFragment extends BaseFragment {
 
         recyclerView.setLayoutManager(new GridLayoutManager(mContext, 2));
 
-        adapter.setEmptyView(createLoadingView());
+        adapter.setEmptyView(createEmptyView());
         recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(new OnItemClickListener() {

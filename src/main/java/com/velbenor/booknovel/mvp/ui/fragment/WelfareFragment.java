@@ -204,8 +204,8 @@ public class WelfareFragment extends BaseFragment<WelfarePresenter> implements R
         if (!signEnabled) {
             mPresenter.sign();
         } else {
-            String httpTxt = fragment_welfare_day_sign_bt.getText().toString().trim();
-            if ("去翻倍".equals(httpTxt)) {
+            String signLabel = fragment_welfare_day_sign_bt.getText().toString().trim();
+            if ("去翻倍".equals(signLabel)) {
                 long currentTime = System.currentTimeMillis();
                 // lastClickTime is shared by every tap handler in this fragment. A tap on one
                 // control within the window also blocks taps on the others.
@@ -353,41 +353,41 @@ public class WelfareFragment extends BaseFragment<WelfarePresenter> implements R
      * above 7 colours all seven. Nothing is un-highlighted, so highlights from an earlier refresh
      * stay.
      */
-    private void highlightSignDays(int weeks) {
+    private void highlightSignDays(int signedDays) {
         Drawable selectBgDrawable = getResources().getDrawable(R.drawable.icon_task_signed_bt);
         int highLightColor = getResources().getColor(R.color.color_xml_D35A00);
 
-        if (weeks >= 1) {
+        if (signedDays >= 1) {
             fragment_welfare_day_one_tv.setTextColor(highLightColor);
             fragment_welfare_day_one_iv.setImageDrawable(selectBgDrawable);
         }
 
-        if (weeks >= 2) {
+        if (signedDays >= 2) {
             fragment_welfare_day_two_tv.setTextColor(highLightColor);
             fragment_welfare_day_two_iv.setImageDrawable(selectBgDrawable);
         }
 
-        if (weeks >= 3) {
+        if (signedDays >= 3) {
             fragment_welfare_day_three_tv.setTextColor(highLightColor);
             fragment_welfare_day_three_iv.setImageDrawable(selectBgDrawable);
         }
 
-        if (weeks >= 4) {
+        if (signedDays >= 4) {
             fragment_welfare_day_four_tv.setTextColor(highLightColor);
             fragment_welfare_day_four_iv.setImageDrawable(selectBgDrawable);
         }
 
-        if (weeks >= 5) {
+        if (signedDays >= 5) {
             fragment_welfare_day_five_tv.setTextColor(highLightColor);
             fragment_welfare_day_five_iv.setImageDrawable(selectBgDrawable);
         }
 
-        if (weeks >= 6) {
+        if (signedDays >= 6) {
             fragment_welfare_day_six_tv.setTextColor(highLightColor);
             fragment_welfare_day_six_iv.setImageDrawable(selectBgDrawable);
         }
 
-        if (weeks >= 7) {
+        if (signedDays >= 7) {
             fragment_welfare_day_seven_tv.setTextColor(highLightColor);
             fragment_welfare_day_seven_iv.setImageDrawable(selectBgDrawable);
         }
@@ -641,7 +641,7 @@ public class WelfareFragment extends BaseFragment<WelfarePresenter> implements R
                 // The ad is shown from the cache callback, not from onRewardVideoAdLoad, so it
                 // only plays once the video is cached.
                 if (waitingForAd) {
-                    showRewardAd2();
+                    showRewardAd();
                 }
             }
 
@@ -791,7 +791,7 @@ public class WelfareFragment extends BaseFragment<WelfarePresenter> implements R
         rewardAdManager.loadAd("REWARD_AD_UNIT_ID", 1);
     }
 
-    private void showRewardAd2() {
+    private void showRewardAd() {
         // If the ad is not ready, nothing is shown and there is no message to the user.
         if (rewardAdLoaded && rewardAdManager != null && rewardAdManager.getRewardAd() != null && rewardAdManager.getRewardAd().isReady()) {
             // Both listeners do the same reporting and reward request. A play-again inside the ad
@@ -813,10 +813,8 @@ public class WelfareFragment extends BaseFragment<WelfarePresenter> implements R
     }
 
     private void showRewardTip() {
-        // TipDialog is its own builder, which is why the cast below holds.
-        BaseDialog.Builder<TipDialog> builder = new TipDialog(mActivity);
-        builder.setCancelable(false);
-        TipDialog tipDialog = (TipDialog) builder;
+        TipDialog tipDialog = new TipDialog(mActivity);
+        tipDialog.setCancelable(false);
         tipDialog.setMessage(rewardTip);
         tipDialog.setListener(new DismissListener() {
             @Override
