@@ -32,6 +32,6 @@ public class BookSearchAdapter extends BaseQuickAdapter<ResponseSearchDataBean, 
 
     @Override
     protected void convert(@NonNull BaseViewHolder holder, ResponseSearchDataBean book) {
-        BookListAdapter2.bindCell(holder, book);
+        HomeTabBookAdapter.bindCell(holder, book);
     }
 }

@@ -20,7 +20,7 @@ import com.google.gson.reflect.TypeToken;
 import com.jess.arms.utils.ArmsUtils;
 import com.velbenor.booknovel.R;
 import com.velbenor.booknovel.app.BaseFragment;
-import com.velbenor.booknovel.core.ui.adapter.BookListAdapter2;
+import com.velbenor.booknovel.core.ui.adapter.HomeTabBookAdapter;
 import com.velbenor.booknovel.mvp.model.entity.BookListModelBean;
 import com.velbenor.booknovel.mvp.ui.activity.BookDetailActivity;
 
@@ -40,7 +40,7 @@ public class ItemHomeTabFragment extends BaseFragment {
     private String listJson = "";
 
     private List<BookListModelBean> books;
-    private BookListAdapter2 adapter;
+    private HomeTabBookAdapter adapter;
 
     /**
      * Inflates the empty layout, which is shown in place of the list.
@@ -51,7 +51,7 @@ public class ItemHomeTabFragment extends BaseFragment {
 
     private void initRecyclerView(){
         books = new ArrayList<>();
-        adapter = new BookListAdapter2(books);
+        adapter = new HomeTabBookAdapter(books);
 
         recyclerView.setLayoutManager(new GridLayoutManager(mContext, 2));
 

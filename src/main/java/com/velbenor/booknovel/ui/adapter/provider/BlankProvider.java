@@ -1,7 +1,5 @@
 package com.velbenor.booknovel.ui.adapter.provider;
 
-import android.widget.LinearLayout;
-
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.velbenor.booknovel.R;
@@ -24,7 +22,5 @@ public class BlankProvider extends BaseItemProvider<BodyBean> {
 
     @Override
     public void convert(BaseViewHolder helper, BodyBean bean) {
-        LinearLayout blankContainer = helper.getView(R.id.view_blank_container);
-
     }
 }

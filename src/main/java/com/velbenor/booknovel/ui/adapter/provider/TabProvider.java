@@ -58,7 +58,6 @@ public class TabProvider extends BaseItemProvider<BodyBean> {
         cardView = helper.getView(R.id.card_view);
         tabLayout = helper.getView(R.id.tab_layout);
         rankingLayout = helper.getView(R.id.layout_more);
-        LinearLayout tabContainer = helper.getView(R.id.view_item_container);
         viewPager = helper.getView(R.id.view_pager);
         // Pages are added to their container by id, so each row's pager gets an id of its own.
         viewPager.setId(View.generateViewId());

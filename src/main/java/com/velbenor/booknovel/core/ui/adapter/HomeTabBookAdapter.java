@@ -16,9 +16,9 @@ import java.util.List;
 /**
  * A two-column cell of a home tab page: cover, name, author, category and status.
  */
-public class BookListAdapter2 extends BaseQuickAdapter<BookListModelBean, BaseViewHolder> {
+public class HomeTabBookAdapter extends BaseQuickAdapter<BookListModelBean, BaseViewHolder> {
 
-    public BookListAdapter2(List<BookListModelBean> books) {
+    public HomeTabBookAdapter(List<BookListModelBean> books) {
         super(R.layout.item_channel_item, books);
     }
 
