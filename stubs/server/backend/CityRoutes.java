@@ -82,8 +82,8 @@ class CityRoutes {
             row.add("module", module);
             if (module.has("group_title")) {
                 for (JsonElement group : module.getAsJsonArray("group_title")) {
-                    JsonObject shown = group.getAsJsonObject();
-                    shown.add("list", toArray(first(moduleBooks(store, seedModule, text(shown, "is_end")), size)));
+                    JsonObject tab = group.getAsJsonObject();
+                    tab.add("list", toArray(first(moduleBooks(store, seedModule, text(tab, "is_end")), size)));
                 }
             } else {
                 row.add("list", toArray(first(moduleBooks(store, seedModule, text(seedModule, "is_end")), size)));

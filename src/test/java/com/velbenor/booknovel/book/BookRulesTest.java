@@ -31,7 +31,7 @@ import java.io.InputStreamReader;
 import java.net.URL;
 import java.util.List;
 
-/** The rules the jobs rest on: directory blocks, pagination, page modes, detail labels. */
+/** The rules the book screens rest on: directory blocks, pagination, page modes, detail labels. */
 @RunWith(RobolectricTestRunner.class)
 public class BookRulesTest extends BookTestSupport {
 

@@ -1,6 +1,6 @@
 package com.velbenor.booknovel.city;
 
-import static com.velbenor.booknovel.city.CityJobsTest.*;
+import static com.velbenor.booknovel.city.CityScreensTest.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The rules the book city jobs rest on: row types, the featured row's split, chip filters and
+ * The rules the book city screens rest on: row types, the featured row's split, chip filters and
  * paging.
  */
 @RunWith(RobolectricTestRunner.class)

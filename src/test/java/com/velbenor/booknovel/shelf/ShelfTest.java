@@ -45,7 +45,7 @@ import java.time.Duration;
 import java.time.LocalDate;
 
 /**
- * The shelf tab's jobs through MainActivity (tab 0), the real presenter, model, Retrofit and the
+ * The shelf tab through MainActivity (tab 0), the real presenter, model, Retrofit and the
  * backend stand-in, and the rules they rest on.
  */
 @RunWith(RobolectricTestRunner.class)

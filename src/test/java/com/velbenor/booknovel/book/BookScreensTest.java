@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.widget.SeekBar;
@@ -37,11 +38,10 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 /**
- * One test a job of the book area, through the screens, presenters, models, Retrofit and the
- * backend stand-in.
+ * The book area through its screens, presenters, models, Retrofit and the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-public class BookJobsTest extends BookTestSupport {
+public class BookScreensTest extends BookTestSupport {
 
     private static final int ACCENT = 0xFFFF542D;
 
@@ -156,7 +156,7 @@ public class BookJobsTest extends BookTestSupport {
         tap(page, page.getWidth() / 2f);
         click(reader, R.id.activity_reads_setting);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertEquals(0xFFFFFFFF, color(dialog.findViewById(R.id.dialog_read_setting_ll)));
+        assertEquals(Color.WHITE, color(dialog.findViewById(R.id.dialog_read_setting_ll)));
 
         SeekBar light = dialog.findViewById(R.id.dialog_read_setting_light_sb);
         light.setProgress(51);
@@ -184,10 +184,10 @@ public class BookJobsTest extends BookTestSupport {
         click(reader, R.id.activity_reads_day_night);
         assertEquals("夜间", text(reader, R.id.activity_reads_day_night));
         click(reader, R.id.activity_reads_setting);
-        assertEquals(0xFFFFFFFF, color(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_read_setting_ll)));
+        assertEquals(Color.WHITE, color(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_read_setting_ll)));
         click(reader, R.id.activity_reads_more);
         Dialog more = ShadowDialog.getLatestDialog();
-        assertEquals(0xFFFFFFFF, color(more.findViewById(R.id.dialog_bottoms_ll)));
+        assertEquals(Color.WHITE, color(more.findViewById(R.id.dialog_bottoms_ll)));
         more.dismiss();
 
         click(reader, R.id.activity_reads_day_night);

@@ -44,12 +44,12 @@ import java.time.Duration;
 import backend.Store;
 
 /**
- * One test a job of the book city area, through the screens, presenters, models and the backend;
+ * The book city area through its screens, presenters, models and the backend;
  * the screen is tall enough to lay out every home row.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h3000dp")
-public class CityJobsTest {
+public class CityScreensTest {
 
     @After
     public void stopDrawingFrames() {
