@@ -6,7 +6,7 @@ import com.velbenor.booknovel.mvp.model.entity.ResponseUserInfo;
 
 public interface AccountView extends IView {
 
-    void showUserInfo(ResponseUserInfo baseResponse);
+    void showUserInfo(ResponseUserInfo userInfo);
 
     /**
      * Pairs a string with the untyped bind response.

@@ -10,11 +10,11 @@ import com.velbenor.booknovel.mvp.model.entity.ResponseRechargeList;
  */
 public interface ConsumeView extends IView {
 
-    void showGiftList(ResponseGiftList baseResponse);
+    void showGiftList(ResponseGiftList giftList);
 
-    void showConsumeList(ResponseConsumeList baseResponse);
+    void showConsumeList(ResponseConsumeList consumeList);
 
-    void showRechargeList(ResponseRechargeList baseResponse);
+    void showRechargeList(ResponseRechargeList rechargeList);
 
     void onComplete();
 }

@@ -8,7 +8,7 @@ import com.velbenor.booknovel.mvp.model.entity.ResponseUserInfo;
  */
 public interface UserInfoView extends IView {
 
-    void showUserInfo(ResponseUserInfo baseResponse);
+    void showUserInfo(ResponseUserInfo userInfo);
 
     void onComplete();
 }
